@@ -3,7 +3,7 @@ package belravia.model.invariants;
 import java.util.ArrayList;
 import java.util.Vector;
 
-import org.openscience.cdk.Molecule;
+import org.openscience.cdk.interfaces.IAtomContainer;
 
 import belravia.model.locals.AtomLocals;
 
@@ -43,7 +43,7 @@ public class AtomInvariant {
      * case (3, 22, 23 and anything above 32) add nothing, so the result length depends on exactly
      * which codes are passed. Most failures are turned into placeholders instead of being thrown.
      */
-    public String[] lovisTotal(Molecule lcdkmolec, ArrayList lovi, int invariants[], boolean standarize) throws Exception {
+    public String[] lovisTotal(IAtomContainer lcdkmolec, ArrayList lovi, int invariants[], boolean standarize) throws Exception {
 
         ArrayList list = new ArrayList();
         double N1;
@@ -1342,7 +1342,7 @@ public class AtomInvariant {
      * NullPointerException when atomlocal is unset, leave the method and discard all entries
      * gathered so far.
      */
-    public String[] loviLocal(Molecule lcdkmolec, ArrayList lovi, int invariants[], int Local, boolean standarize) throws Exception {
+    public String[] loviLocal(IAtomContainer lcdkmolec, ArrayList lovi, int invariants[], int Local, boolean standarize) throws Exception {
 
         ArrayList list = new ArrayList();
         double N1;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import org.openscience.cdk.ChemObject;
 import org.openscience.cdk.charges.Polarizability;
 import org.openscience.cdk.config.AtomTypeFactory;
-import org.openscience.cdk.config.IsotopeFactory;
+import org.openscience.cdk.config.Isotopes;
 import org.openscience.cdk.exception.CDKException;
 import org.openscience.cdk.graph.PathTools;
 import org.openscience.cdk.graph.matrix.AdjacencyMatrix;
@@ -36,7 +36,7 @@ public class AtomProperties {
 		double[] amass = null;
                 int natom = atomContainer.getAtomCount();
                        amass = new double[natom];
-                       IsotopeFactory isofac = IsotopeFactory.getInstance(new ChemObject().getBuilder());
+                       Isotopes isofac = Isotopes.getInstance();
                        for (int i = 0; i < natom; i++) {
                                amass[i]= isofac.getNaturalMass(atomContainer.getAtom(i));
                   }
@@ -78,7 +78,7 @@ public class AtomProperties {
     
     public static double[] AtomicNumber(IAtomContainer atomContainer) throws Exception {
     double numbers[] = null;
-    IsotopeFactory factory = IsotopeFactory.getInstance(new ChemObject().getBuilder());
+    Isotopes factory = Isotopes.getInstance();
 
     int i = 0;
     numbers = new double[atomContainer.getAtomCount()];
@@ -148,10 +148,10 @@ public class AtomProperties {
 		int hsupp = 0;
 		// If reading the hydrogen count fails, 0 hydrogens are assumed.
 		try {
-            hsupp = atom.getHydrogenCount();
+            hsupp = atom.getImplicitHydrogenCount();
         } catch (Exception e) {
         }
-                IsotopeFactory factory = IsotopeFactory.getInstance(new ChemObject().getBuilder());
+                Isotopes factory = Isotopes.getInstance();
                 int Z = factory.getElement(atom.getSymbol()).getAtomicNumber();
                 double deltav = 0.0;
 		// When Z - Zv - 1 is zero, deltav stays 0 instead of dividing by zero. If getValence gives
@@ -192,7 +192,7 @@ public class AtomProperties {
 
     public static double[] HuXuBD(IAtomContainer atomContainer) throws Exception {
 
-	IsotopeFactory factory = IsotopeFactory.getInstance(new ChemObject().getBuilder());
+	Isotopes factory = Isotopes.getInstance();
 
 	int i = 0;
 	double[] radius = null;
@@ -237,7 +237,7 @@ public class AtomProperties {
 		    //get hydrogen count
 		    int hsupp = 0;
 		    try {
-			hsupp = atom.getHydrogenCount();
+			hsupp = atom.getImplicitHydrogenCount();
 		    } catch (Exception e) {
 		    }
 		    String symbol = atom.getSymbol();
@@ -252,7 +252,7 @@ public class AtomProperties {
     
     public static double[] Alikhanidi(IAtomContainer atomContainer) throws Exception{
 
-	IsotopeFactory factory = IsotopeFactory.getInstance(new ChemObject().getBuilder());
+	Isotopes factory = Isotopes.getInstance();
 
 	int[][] A = AdjacencyMatrix.getMatrix(atomContainer);
 

@@ -1,7 +1,7 @@
 package belravia.model.properties;
 
 import org.openscience.cdk.ChemObject;
-import org.openscience.cdk.config.IsotopeFactory;
+import org.openscience.cdk.config.Isotopes;
 import org.openscience.cdk.interfaces.IAtom;
 import org.openscience.cdk.interfaces.IAtomContainer;
 import org.openscience.cdk.qsar.AtomValenceTool;
@@ -23,11 +23,11 @@ public class ValenceDegree {
 		//get hydrogen count
 		int hsupp = 0;
 		try{
-                    hsupp = atom.getHydrogenCount();
+                    hsupp = atom.getImplicitHydrogenCount();
                 }catch(Exception e){
                     
                 }
-            IsotopeFactory factory = IsotopeFactory.getInstance(new ChemObject().getBuilder());
+            Isotopes factory = Isotopes.getInstance();
             int Z = factory.getElement(atom.getSymbol()).getAtomicNumber();
             double deltav=0;
             

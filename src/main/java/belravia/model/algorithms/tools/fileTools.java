@@ -4,7 +4,7 @@ import java.io.FileInputStream;
 
 import org.openscience.cdk.DefaultChemObjectBuilder;
 import org.openscience.cdk.io.iterator.DefaultIteratingChemObjectReader;
-import org.openscience.cdk.io.iterator.IteratingMDLReader;
+import org.openscience.cdk.io.iterator.IteratingSDFReader;
 import org.openscience.cdk.io.iterator.IteratingSMILESReader;
 
 public class fileTools {
@@ -25,7 +25,7 @@ public class fileTools {
 
                 // READ MOLECULES FROM SDF FILE (IN case of SDF files)
                 if (!isSMILEFile)
-                    o = new IteratingMDLReader(new FileInputStream(sdfFile), DefaultChemObjectBuilder.getInstance());
+                    o = new IteratingSDFReader(new FileInputStream(sdfFile), DefaultChemObjectBuilder.getInstance());
                     // IN case of SMILE files
                 else
                     o = new IteratingSMILESReader(new FileInputStream(sdfFile), DefaultChemObjectBuilder.getInstance());
