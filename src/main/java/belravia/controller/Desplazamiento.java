@@ -65,6 +65,7 @@ public class Desplazamiento extends JPanel implements ActionListener{
     
     public void setIsReport(boolean isReport){
         this.isReport = isReport;
+        gtstafsel.setIsReport(isReport);
     }
       
     /**
