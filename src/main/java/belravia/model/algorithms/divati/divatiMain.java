@@ -283,7 +283,7 @@ public class divatiMain{
 	private static int PROTON_DONNORS=4;
 	private static int METHYL_CARBONS=5;
 	private static int UNSATURARED_BONDS=6;
-	private static int GROUP_LAGK=9;
+	private static int GROUP_LAGK=7;
 	/**
 	 * Meaning of the entries of type (and type1) when the event is ConnectedSubgraph.
 	 */
@@ -5528,7 +5528,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
         // One block of columns per true entry of local, in index order.
         if(LocalCalculate){
           for(int i = 0; i < local_length; i++){
-            // Indexes with no branch (2, 7, 8, or beyond 9) leave nameLocal empty, so their names
+            // Indexes with no branch (2, or beyond 7) leave nameLocal empty, so their names
             // carry no local suffix and read the same as the total columns.
             if(local[i]){
               String nameLocal="";
