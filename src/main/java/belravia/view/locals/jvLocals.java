@@ -12,8 +12,8 @@ import belravia.controller.Desplazamiento;
 public class jvLocals extends javax.swing.JFrame {
 
     /**
-     * Indices of local[] as the engines read them: 0 HT, 1 HL, 3 AH, 4 DH, 5 MC, 6 IS. The group on
-     * lag k entry is GROUP_LAGK in divatiMain and 7 in gtstafMain.
+     * Indices of local[] as the engines read them: 0 HT, 1 HL, 3 AH, 4 DH, 5 MC, 6 IS, and 7 the group on
+     * lag k entry.
      */
     private static int HETEROATOMS = 0;
     private static int HALOGEN_LOCAL = 1;
@@ -21,8 +21,7 @@ public class jvLocals extends javax.swing.JFrame {
     private static int PROTON_DONNORS = 4;
     private static int METHYL_CARBONS = 5;
     private static int UNSATURARED_BONDS = 6;
-    private static int GROUP_LAGK_DIVATI = 9;
-    private static int GROUP_LAGK_GTSTAF = 7;
+    private static int GROUP_LAGK = 7;
     /**
      * Column blocks per atomic vector (total plus one per local group), refreshed by countLocal.
      */
@@ -154,17 +153,17 @@ public class jvLocals extends javax.swing.JFrame {
     }
 
     /**
-     * One flag per local[] index, the group on lag k one at groupLagK.
+     * One flag per local[] index, the group on lag k one at GROUP_LAGK.
      */
-    private boolean[] localFlags(int groupLagK) {
-        boolean[] local = new boolean[groupLagK + 1];
+    private boolean[] localFlags() {
+        boolean[] local = new boolean[GROUP_LAGK + 1];
         local[HETEROATOMS] = jHT.isSelected();
         local[HALOGEN_LOCAL] = jHL.isSelected();
         local[PROTON_ACCEPTORS] = jAH.isSelected();
         local[PROTON_DONNORS] = jDH.isSelected();
         local[METHYL_CARBONS] = jMC.isSelected();
         local[UNSATURARED_BONDS] = jIS.isSelected();
-        local[groupLagK] = jGL.isSelected();
+        local[GROUP_LAGK] = jGL.isSelected();
         return local;
     }
 
@@ -193,8 +192,8 @@ public class jvLocals extends javax.swing.JFrame {
         bar.setToTalCalculateDivati(total);
         bar.setLocalCalculate(local);
         bar.setLocalCalculateDivati(local);
-        bar.setLocal(localFlags(GROUP_LAGK_GTSTAF));
-        bar.setLocalDivati(localFlags(GROUP_LAGK_DIVATI));
+        bar.setLocal(localFlags());
+        bar.setLocalDivati(localFlags());
         setVisible(false);
     }
 

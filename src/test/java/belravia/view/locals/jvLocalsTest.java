@@ -41,7 +41,7 @@ class jvLocalsTest {
         boolean[] gtstaf = (boolean[]) field(bar, "gtstafsel", "local");
         boolean[] divati = (boolean[]) field(bar, "divatisel", "local");
         assertTrue(gtstaf[0] && gtstaf[7] && !gtstaf[1]);
-        assertTrue(divati[0] && divati[9] && !divati[7]);
+        assertArrayEquals(gtstaf, divati);
     }
 
     @Test
