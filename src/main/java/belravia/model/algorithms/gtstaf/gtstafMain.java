@@ -435,10 +435,10 @@ public class gtstafMain {
             TextOutput textout = QuestionWithFormat(fw, extension);
             textout.writeHeader(header);
             fw.close();
-            // Rows for rejected molecules use this array: the name in field 0 and NA in the other
-            // 19. It stays at 20 fields even after MaxcounterHeader is reassigned to the real
-            // descriptor count. If header writing throws before this point, slovisI keeps its
-            // single entry and rejected rows hold only the name.
+            // Rows for rejected molecules use this array: the name in field 0 and NA in every
+            // other column of the header. If header writing throws before this point, slovisI
+            // keeps its single entry and rejected rows hold only the name.
+            MaxcounterHeader = header.length;
             slovisI = new String[MaxcounterHeader];
             for (int i = 0; i < MaxcounterHeader; i++) {
                 slovisI[i] = NA + "";
