@@ -1,6 +1,5 @@
 package belravia.model.events;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -9,21 +8,19 @@ import java.util.TreeSet;
 import org.openscience.cdk.interfaces.IAtom;
 import org.openscience.cdk.interfaces.IAtomContainer;
 import org.openscience.cdk.interfaces.IBond;
-import org.openscience.cdk.qsar.descriptors.molecular.ALOGPDescriptor;
 
 import belravia.model.algorithms.tools.mathTools;
+import belravia.model.properties.ALogP;
 
 /**
  * Ghose-Crippen events. Every atom gets its Ghose-Crippen (ALOGP) atom type, numbered 1 to 120 as
  * in CDK's ALOGPDescriptor (0 for an atom with no type, which contributes 0), and every type
  * present in the molecule is one event: row r of a matrix holds, at each atom of the r-th type
  * (types in ascending order), that atom's contribution to logP (getAlogPMatrixProp) or to molar
- * refractivity (getRefracMatrixProp). An atom's contribution is that of its type plus those of its
- * implicit hydrogens, so, unless rescaled, a matrix sums to CDK's ALOGP or AMR value; explicit
- * hydrogens are atoms with their own types.
- * ALOGPDescriptor gives the totals only, so the typing below follows its rules, and the values
- * are its own tables. Where CDK leaves out a molecule of one heavy atom (CH4, a type 1 carbon
- * here, and SiH4 give 0 there), the totals differ.
+ * refractivity (getRefracMatrixProp), as ALogP gives it: the contribution of its type plus those
+ * of its hydrogens (explicit hydrogens hold 0), so, unless rescaled, a matrix sums to CDK's ALOGP
+ * or AMR value.
+ * ALOGPDescriptor gives the totals only, so the typing below follows its rules to group the atoms.
  */
 public class GhoseCrippen {
 
@@ -54,8 +51,8 @@ public class GhoseCrippen {
             types.add(type[i]);
         }
 
-        double[] alogp = contribution(container, 1);
-        double[] amr = contribution(container, 2);
+        double[] alogp = new ALogP().calculate(container, 1);
+        double[] amr = new ALogP().calculate(container, 2);
 
         if (rescale) {
             double max = Arrays.stream(alogp).max().orElse(0.0);
@@ -85,31 +82,6 @@ public class GhoseCrippen {
 
     public double[][] getRefracMatrixProp() {
         return refracMatrix;
-    }
-
-    /**
-     * Per-atom Ghose-Crippen contribution, mode 1 logP, mode 2 molar refractivity: the value of
-     * the atom's type plus that of each implicit hydrogen, from ALOGPDescriptor's tables
-     * (FRAGVAL, REFRACVAL, indexed by type). An atom with no type adds nothing, its hydrogens
-     * included.
-     */
-    private static double[] contribution(IAtomContainer container, int mode) throws Exception {
-
-        Field field = ALOGPDescriptor.class.getDeclaredField(mode == 1 ? "FRAGVAL" : "REFRACVAL");
-        field.setAccessible(true);
-        double[] value = (double[]) field.get(null);
-
-        double[] c = new double[container.getAtomCount()];
-        for (int i = 0; i < c.length; i++) {
-            IAtom atom = container.getAtom(i);
-            Integer h = atom.getImplicitHydrogenCount();
-            int type = atomType(container, atom);
-            c[i] = value[type];
-            if (type > 0 && h != null && h > 0) {
-                c[i] += h * value[hydrogenType(container, atom)];
-            }
-        }
-        return c;
     }
 
     private static int atomType(IAtomContainer m, IAtom a) {
