@@ -3,8 +3,11 @@ package belravia.view;
 import java.awt.Window;
 import java.lang.reflect.Field;
 
+import java.io.File;
+
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
@@ -47,13 +50,47 @@ public final class WindowDriver {
     /** Presses the control, closes the message dialog it opens and returns the dialog's text. */
     public static String clickExpectingWarning(Object window, String control) throws Exception {
         String[] message = new String[1];
-        Thread closer = new Thread(() -> {
-            for (int i = 0; i < 100 && message[0] == null; i++) {
+        Thread closer = new Thread(() -> message[0] = closeMessage(100));
+        closer.start();
+        click(window, control);
+        closer.join();
+        return message[0];
+    }
+
+    /** Waits up to tries x 50 ms for a message dialog, closes it and returns its text. */
+    public static String closeMessage(int tries) {
+        for (int i = 0; i < tries; i++) {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isShowing()
+                        && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+                    JOptionPane pane = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
+                    SwingUtilities.invokeLater(w::dispose);
+                    return String.valueOf(pane.getMessage());
+                }
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /** Presses the control and picks the files in the file chooser it opens. */
+    public static void choose(Object window, String control, File... files) throws Exception {
+        Thread picker = new Thread(() -> {
+            for (int i = 0; i < 100; i++) {
                 for (Window w : Window.getWindows()) {
-                    if (w instanceof JDialog && w.isShowing()) {
-                        JOptionPane pane = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
-                        message[0] = String.valueOf(pane.getMessage());
-                        SwingUtilities.invokeLater(w::dispose);
+                    if (w instanceof JDialog && w.isShowing()
+                            && ((JDialog) w).getContentPane().getComponent(0) instanceof JFileChooser) {
+                        JFileChooser chooser = (JFileChooser) ((JDialog) w).getContentPane().getComponent(0);
+                        SwingUtilities.invokeLater(() -> {
+                            chooser.setSelectedFiles(files);
+                            chooser.setSelectedFile(files[0]);
+                            chooser.approveSelection();
+                        });
+                        return;
                     }
                 }
                 try {
@@ -63,9 +100,8 @@ public final class WindowDriver {
                 }
             }
         });
-        closer.start();
+        picker.start();
         click(window, control);
-        closer.join();
-        return message[0];
+        picker.join();
     }
 }

@@ -1,0 +1,74 @@
+package belravia.view;
+
+import static belravia.view.WindowDriver.choose;
+import static belravia.view.WindowDriver.click;
+import static belravia.view.WindowDriver.clickExpectingWarning;
+import static belravia.view.WindowDriver.closeMessage;
+import static belravia.view.WindowDriver.field;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class jViewMainWindowTest {
+
+    @Test
+    void divatiRunFromTheMainWindowWritesTheOutputFile(@TempDir Path dir) throws Exception {
+        jViewMainWindow main = new jViewMainWindow();
+        main.setVisible(true);
+
+        assertEquals("An error has occured, please enter molecule file or save destination file",
+                clickExpectingWarning(main, "jPlay"));
+
+        choose(main, "jExampleData", new File("exampledata/example.sdf").getAbsoluteFile());
+        File out = dir.resolve("out.csv").toFile();
+        choose(main, "jSave", out);
+        click(main, "jDivati");
+        click(field(main, "jvdivati"), "jButton2");
+        click(main, "jWeights");
+        click(field(main, "jvdivatiproperties"), "jPauling", "jButton1");
+        click(main, "jInvariant");
+        click(field(main, "jvinv"), "jN1", "jA", "jButton1");
+        click(main, "jLocal");
+        click(field(main, "jvLocal"), "jTotal", "jButton1");
+
+        assertEquals("Total molecular descriptors: 2 will be calculated", clickExpectingWarning(main, "jPlay"));
+        assertEquals("The process was succesfully completed!", closeMessage(1200));
+
+        List<String> lines = Files.readAllLines(out.toPath());
+        assertEquals(13, lines.size()); // header and the 12 example molecules
+        for (String line : lines) {
+            assertEquals(3, line.split(",").length, line);
+            assertTrue(!line.contains("-999"), line);
+        }
+        assertTrue(lines.get(0).startsWith("name,"));
+        // The statistics report opens once the message is closed.
+        boolean report = false;
+        for (int i = 0; i < 100 && !report; i++, Thread.sleep(50)) {
+            report = java.util.Arrays.stream(java.awt.Window.getWindows()).anyMatch(w -> w instanceof StaticsReport && w.isShowing());
+        }
+        assertTrue(report);
+    }
+
+    @Test
+    void toolbarAndHelpButtonsReachTheirWindowsAndTheEngine() throws Exception {
+        jViewMainWindow main = new jViewMainWindow();
+        main.setVisible(true);
+
+        click(main, "jThank", "jOnline", "jHome", "jMenuItem5", "jMenuItem6");
+        for (String window : new String[]{"vthank", "jvonline", "vHome", "vquick", "vAbout"}) {
+            assertTrue(((java.awt.Window) field(main, window)).isVisible(), window);
+        }
+        click(main, "jReport");
+        assertEquals(true, field(main, "barra", "gtstafsel", "isReport"));
+
+        assertEquals("Do you want to close the application?", clickExpectingWarning(main, "jExit"));
+        assertTrue(main.isDisplayable());
+    }
+}
