@@ -282,7 +282,7 @@ public class ProbabilityMatrix {
 		for (int li = 0; li < n; li++) {
 			for (int lj = li; lj < n; lj++) {
 				for (int lk = lj; lk < n; lk++) {
-					for (int lv = lj; lv < n; lv++) {
+					for (int lv = lk; lv < n; lv++) {
 						sampleSpace += f[li][lj][lk][lv];
 					}
 				}
