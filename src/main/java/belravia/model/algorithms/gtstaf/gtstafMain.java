@@ -49,9 +49,10 @@ import belravia.model.output.PlainTextOutput;
 /**
  * Defines methods to calculate the GTSTAF molecular descriptors
  *
- * header() builds the column names for a descriptor table; the order of columns follows the nesting of the
- * loops in header(): property, then total before local, entropy label, tuple type, conditional
- * variant, then the inva_headers() entry.
+ * header() builds the column names for a descriptor table, in the order of the row: the total
+ * columns of every property, then for each local in index order the local columns of every
+ * property; within a property, entropy label, tuple type, conditional variant, then the
+ * inva_headers() entry.
  * print turns per-molecule vectors into one flat row of descriptor strings. Codes 0 to 21 in invariants
  * aggregate a vector into one number each. Codes 24 to 28, 31 and 32 first derive one or more new
  * vectors and aggregate each with every aggregation code present. Codes 29 and 30 yield one number
@@ -954,6 +955,14 @@ public class gtstafMain {
             ordType = "("+ordType+")";
         }
         
+        // A row holds the total values of every property first and then, local by local, the
+        // local values of every property, so the local names are gathered per local and added
+        // after the property loop.
+        ArrayList[] llocal = new ArrayList[this.local.length];
+        for(int i=0;i<llocal.length;i++){
+            llocal[i] = new ArrayList();
+        }
+        
         for(int pproper: this.propertiesGTSTAF){
             String sprope = "";
             switch(pproper) {
@@ -1266,7 +1275,7 @@ public class gtstafMain {
                             for(Object sntpy: entroptype){
                                 for(Object nt: ntype){
                                     for(Object inv: linv){
-                                        lheader.add(sprope+sntpy+"("+inv.toString()+")[" + localName + ordType +"("+nt.toString()+ ")]"+evName);
+                                        llocal[i].add(sprope+sntpy+"("+inv.toString()+")[" + localName + ordType +"("+nt.toString()+ ")]"+evName);
                                     }
                                 }                    
                             }
@@ -1278,14 +1287,14 @@ public class gtstafMain {
                                     if(sntpy.toString().equals("ILEC")){
                                         for(Object cond: entp){
                                             for(Object inv: linv){
-                                                lheader.add(sprope+sntpy+"("+inv.toString()+")[" + localName + ordType +"("+nt.toString()+ ")"+
+                                                llocal[i].add(sprope+sntpy+"("+inv.toString()+")[" + localName + ordType +"("+nt.toString()+ ")"+
                                                     cond.toString()+ "]"+evName);
                                             }                               
 
                                         }
                                     }else{
                                         for(Object inv: linv){
-                                            lheader.add(sprope+sntpy+"("+inv.toString()+")[" + localName + ordType +"("+nt.toString()+ ")]"+evName);
+                                            llocal[i].add(sprope+sntpy+"("+inv.toString()+")[" + localName + ordType +"("+nt.toString()+ ")]"+evName);
                                         }  
                                     }
 
@@ -1298,6 +1307,10 @@ public class gtstafMain {
         }
         
        
+        
+        for(ArrayList ll: llocal){
+            lheader.addAll(ll);
+        }
         
         // These are appended once, after all property blocks, not once per property.
         if(this.shannonEntropyNeStd[0]){
@@ -2190,10 +2203,15 @@ public class gtstafMain {
 
     /**
      * Check compound, keep the larger fragment, atom typing, aromaticity,
-     * hydrogen handling and covalent radii; Markush structures are rejected.
+     * hydrogen handling and covalent radii; molecules without atoms and Markush structures are
+     * rejected.
      */
     private IAtomContainer checkAndCleanMolecule(IAtomContainer molecule) throws CDKException {
 
+        // The SMILES reader hands an unreadable line on as a molecule without atoms.
+        if (molecule.getAtomCount() == 0) {
+            throw new CDKException("Molecule without atoms. Skipped");
+        }
         if (!ConnectivityChecker.isConnected(molecule)) {
 
             IAtomContainerSet fragments = ConnectivityChecker.partitionIntoMolecules(molecule);
