@@ -50,8 +50,10 @@ public class WalkLengthK {
                         } else if (selfavoid[1] & index1 != index2) {
                             path = index1 + " " + index2 + "-" + m[i][j];
                         }
-                        subg.add(path);
-                        countBonds.add(m[i][j]);
+                        if (!path.equals("")) {
+                            subg.add(path);
+                            countBonds.add(m[i][j]);
+                        }
                     }
                 }
             }
