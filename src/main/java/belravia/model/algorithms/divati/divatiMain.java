@@ -4051,8 +4051,8 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                                         try {
                                                             switch (this.weightedMatrix) {
                                                                 case 1:
-                                                                    DerivativeMatrix.get4upleWeightedMatrix(F, w);
-                                                                    delthaI = Derivate.derivativeQuadruplex(F, typeDe, typeUp, this.standarized);
+                                                                    double[][][][] FW = DerivativeMatrix.get4upleWeightedMatrix(F, w);
+                                                                    delthaI = Derivate.derivativeQuadruplex(FW, typeDe, typeUp, this.standarized);
                                                                     break;
                                                                 case 2: {
                                                                     double[][][][] D1 = DerivativeMatrix.get4UpleDerivateWMatrix(F, typeDe, this.standarized, w);
@@ -4195,10 +4195,10 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                     }
                                 }
                             } else {
-                                double[] delthaI = {NA};
-                                try {
-                                    F = DerivativeMatrix.getfrecuencyMatrix(Q);
-                                    for (int typeDe : typeDerivate) {
+                                F = DerivativeMatrix.getfrecuencyMatrix(Q);
+                                for (int typeDe : typeDerivate) {
+                                    double[] delthaI = {NA};
+                                    try {
                                         D1 = DerivativeMatrix.getDerivateMatrix(F, typeDe, this.standarized);
                                         atomPair = getAtomPairMixed(D1, cdkmolec);
                                         if (typeHipermatrix == Superior2) {
@@ -4208,15 +4208,12 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                         }
                                         F2 = DerivativeMatrix.getfrecuencyMatrix(Q1);
                                         delthaI = Derivate.derivativeDuplexIndex(F2, typeDe, this.standarized);
+                                    } catch (Throwable e) {
+                                        this.exceptionList.add(molecName + ":" + e.getMessage());
                                     }
-                                } catch (Throwable e) {
-                                    for (int typeDe : typeDerivate) {
-                                        this.valuesException(UNWEIGHTED);
-                                    }
-                                    this.exceptionList.add(molecName + ":" + e.getMessage());
+                                    this.lovisDivati.add(delthaI);
+                                    set_pair.add(atomPair);
                                 }
-                                this.lovisDivati.add(delthaI);
-                                set_pair.add(atomPair);
                             }
                         }
 
