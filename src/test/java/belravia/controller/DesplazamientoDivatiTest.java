@@ -112,7 +112,7 @@ class DesplazamientoDivatiTest {
     }
 
     @Test
-    void quadrupleWeightsCountAndUnweightedSuperiorRowsKeepTheHeaderWidth(@TempDir Path dir) throws Exception {
+    void mendedQuadrupleWeightingLocalTotalSumAndUnweightedSuperiorRows(@TempDir Path dir) throws Exception {
         Files.writeString(dir.resolve("m.smi"), "CC(=O)O acetic acid\nc1ccccc1 benzene\n");
 
         // 4-uple with the weighted incidence matrix: the property must change the index, so the
@@ -121,6 +121,17 @@ class DesplazamientoDivatiTest {
         bar.setTypeUples(new int[]{3});
         String[] acid = run(bar, dir, "m.smi", true).get(1);
         assertNotEquals(Double.parseDouble(acid[1]), Double.parseDouble(acid[2]));
+
+        // Local total sums keep only the atoms of the local set: acetic acid's heteroatom block
+        // (mean, then the means of the lag 1..8 and lag 0 total sums) differs from the whole one.
+        bar = bar(DUPLEX, 3, new int[]{1}, CONNECTED_SUBGRAPH, new int[]{3}, new int[]{6, 26});
+        bar.setLocalCalculateDivati(true);
+        boolean[] local = new boolean[8];
+        local[0] = true;
+        bar.setLocalDivati(local);
+        acid = run(bar, dir, "m.smi", true).get(1);
+        assertEquals(21, acid.length);
+        assertNotEquals(Arrays.asList(acid).subList(2, 11), Arrays.asList(acid).subList(12, 21));
 
         // Unweighted second order with two derivative types: one entry per type, also for benzene,
         // whose first derivative has no atom pair while the joint one has.

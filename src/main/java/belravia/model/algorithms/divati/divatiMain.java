@@ -2763,9 +2763,10 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                         try {
                                             // The total-sum case reads ddelta, the row after
                                             // optional standardization, instead of DeltaClassic or
-                                            // DeltaI. The local filter is therefore not applied to
-                                            // its input here.
+                                            // DeltaI, and the local selection is applied to its
+                                            // result.
                                             Lovis = Classics.TotalSumLagK(ddelta, lcdkmolec, t, true);
+                                            Lovis = alocal.LocalValue(lcdkmolec, Lovis, Local);
                                             for (int li = 0; li < linvariants; li++) {
                                                 try {
                                                     switch (invariants[li]) {
@@ -2877,6 +2878,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                         // This is the lag 0 total-sum block, computed after lags
                                         // 1..MAX_K and likewise read from ddelta.
                                         Lovis = Classics.TotalSumLagK(ddelta, lcdkmolec, 0, true);
+                                        Lovis = alocal.LocalValue(lcdkmolec, Lovis, Local);
                                         for (int li = 0; li < linvariants2; li++) {
                                             try {
                                                 switch (invariants[li]) {
@@ -3253,8 +3255,8 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                         Lovis = Classics.ElectroTopologicalState(ddelta, ddelta.length, lcdkmolec, true);
                                         // The local selection is applied afterwards to the state
                                         // values, with the same Local and lag settings held in
-                                        // alocal. This is unlike the other classic cases, which
-                                        // receive values that were already filtered.
+                                        // alocal, as for the total sum. Codes 24, 25, 27 and 28
+                                        // instead receive values that were already filtered.
                                         Lovis = alocal.LocalValue(lcdkmolec, Lovis, Local );
                                         for (int li = 0; li < linvariants5; li++) {
                                             try {
