@@ -2763,9 +2763,10 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                         try {
                                             // The total-sum case reads ddelta, the row after
                                             // optional standardization, instead of DeltaClassic or
-                                            // DeltaI. The local filter is therefore not applied to
-                                            // its input here.
+                                            // DeltaI, and the local selection is applied to its
+                                            // result.
                                             Lovis = Classics.TotalSumLagK(ddelta, lcdkmolec, t, true);
+                                            Lovis = alocal.LocalValue(lcdkmolec, Lovis, Local);
                                             for (int li = 0; li < linvariants; li++) {
                                                 try {
                                                     switch (invariants[li]) {
@@ -2877,6 +2878,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                         // This is the lag 0 total-sum block, computed after lags
                                         // 1..MAX_K and likewise read from ddelta.
                                         Lovis = Classics.TotalSumLagK(ddelta, lcdkmolec, 0, true);
+                                        Lovis = alocal.LocalValue(lcdkmolec, Lovis, Local);
                                         for (int li = 0; li < linvariants2; li++) {
                                             try {
                                                 switch (invariants[li]) {
@@ -3253,8 +3255,8 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                         Lovis = Classics.ElectroTopologicalState(ddelta, ddelta.length, lcdkmolec, true);
                                         // The local selection is applied afterwards to the state
                                         // values, with the same Local and lag settings held in
-                                        // alocal. This is unlike the other classic cases, which
-                                        // receive values that were already filtered.
+                                        // alocal, as for the total sum. Codes 24, 25, 27 and 28
+                                        // instead receive values that were already filtered.
                                         Lovis = alocal.LocalValue(lcdkmolec, Lovis, Local );
                                         for (int li = 0; li < linvariants5; li++) {
                                             try {
@@ -4051,8 +4053,8 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                                         try {
                                                             switch (this.weightedMatrix) {
                                                                 case 1:
-                                                                    DerivativeMatrix.get4upleWeightedMatrix(F, w);
-                                                                    delthaI = Derivate.derivativeQuadruplex(F, typeDe, typeUp, this.standarized);
+                                                                    double[][][][] FW = DerivativeMatrix.get4upleWeightedMatrix(F, w);
+                                                                    delthaI = Derivate.derivativeQuadruplex(FW, typeDe, typeUp, this.standarized);
                                                                     break;
                                                                 case 2: {
                                                                     double[][][][] D1 = DerivativeMatrix.get4UpleDerivateWMatrix(F, typeDe, this.standarized, w);
@@ -4195,10 +4197,10 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                     }
                                 }
                             } else {
-                                double[] delthaI = {NA};
-                                try {
-                                    F = DerivativeMatrix.getfrecuencyMatrix(Q);
-                                    for (int typeDe : typeDerivate) {
+                                F = DerivativeMatrix.getfrecuencyMatrix(Q);
+                                for (int typeDe : typeDerivate) {
+                                    double[] delthaI = {NA};
+                                    try {
                                         D1 = DerivativeMatrix.getDerivateMatrix(F, typeDe, this.standarized);
                                         atomPair = getAtomPairMixed(D1, cdkmolec);
                                         if (typeHipermatrix == Superior2) {
@@ -4208,15 +4210,12 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                         }
                                         F2 = DerivativeMatrix.getfrecuencyMatrix(Q1);
                                         delthaI = Derivate.derivativeDuplexIndex(F2, typeDe, this.standarized);
+                                    } catch (Throwable e) {
+                                        this.exceptionList.add(molecName + ":" + e.getMessage());
                                     }
-                                } catch (Throwable e) {
-                                    for (int typeDe : typeDerivate) {
-                                        this.valuesException(UNWEIGHTED);
-                                    }
-                                    this.exceptionList.add(molecName + ":" + e.getMessage());
+                                    this.lovisDivati.add(delthaI);
+                                    set_pair.add(atomPair);
                                 }
-                                this.lovisDivati.add(delthaI);
-                                set_pair.add(atomPair);
                             }
                         }
 
