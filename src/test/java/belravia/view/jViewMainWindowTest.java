@@ -19,7 +19,7 @@ import org.junit.jupiter.api.io.TempDir;
 class jViewMainWindowTest {
 
     @Test
-    void divatiRunFromTheMainWindowWritesTheOutputFile(@TempDir Path dir) throws Exception {
+    void divatiThenGtstafRunFromTheMainWindowWriteTheirOutputFiles(@TempDir Path dir) throws Exception {
         jViewMainWindow main = new jViewMainWindow();
         main.setVisible(true);
 
@@ -54,6 +54,32 @@ class jViewMainWindowTest {
             report = java.util.Arrays.stream(java.awt.Window.getWindows()).anyMatch(w -> w instanceof StaticsReport && w.isShowing());
         }
         assertTrue(report);
+
+        // A first run enables Thermodynamics: GT-STAF, walks of length 1-3, Pauling weights.
+        click(main, "jRBThermodynamics", "jGTSTAF");
+        click(field(main, "jvgtstaf"), "jCheckBoxShannon", "jButton1");
+        click(main, "jEvents");
+        Object events = field(main, "jvGTstevent");
+        click(events, "jWalk", "jButton3");
+        Object walks = field(events, "jvWalkLenght");
+        click(walks, "jRadioSelectOrder", "jCheckSelfReturning", "jCheckNoSelfReturning");
+        ((javax.swing.JTextField) field(walks, "jTextField1")).setText("1-3");
+        click(walks, "jButton2");
+        click(events, "jButton12");
+        click(main, "jWeights");
+        click(field(main, "jvgtstafproperties"), "jPauling", "jButton1");
+        File gtstaf = dir.resolve("gtstaf.csv").toFile();
+        choose(main, "jSave", gtstaf);
+
+        clickExpectingWarning(main, "jPlay");
+        assertEquals("The process was succesfully completed!", closeMessage(1200));
+        lines = Files.readAllLines(gtstaf.toPath());
+        assertEquals(13, lines.size());
+        assertEquals("name,(E)IE(N1)[(1_2_3_SR_NSR)(D)]WL,(E)IE(A)[(1_2_3_SR_NSR)(D)]WL", lines.get(0));
+        for (String line : lines) {
+            assertEquals(3, line.split(",").length, line);
+            assertTrue(!line.contains("-999"), line);
+        }
     }
 
     @Test
