@@ -1,7 +1,6 @@
 package belravia.view.info;
 
 import java.awt.EventQueue;
-import java.awt.Image;
 
 import javax.swing.GroupLayout;
 import javax.swing.JFrame;
@@ -22,10 +21,6 @@ public class jvExampleData extends JFrame {
         // resizing is disabled.
         initComponents();
         this.setResizable(false);
-        // Resolved against the working directory; a missing file only leaves the frame without
-        // its icon.
-        Image image = getToolkit().createImage("resources//tomocom-cardd.png");
-        this.setIconImage(image);
         this.setLocation(575, 50);
     }
 

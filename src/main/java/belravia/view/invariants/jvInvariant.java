@@ -295,7 +295,7 @@ public class jvInvariant extends JFrame {
             setVisible(false);
         } else {
             isActive = false;
-            JOptionPane.showMessageDialog(null, "Note: Please select at least one invariant", "MD-LOVIs Warning", JOptionPane.WARNING_MESSAGE);
+            JOptionPane.showMessageDialog(null, "Note: Please select at least one invariant", "Warning", JOptionPane.WARNING_MESSAGE);
         }
     }//GEN-LAST:event_jButton1ActionPerformed
 

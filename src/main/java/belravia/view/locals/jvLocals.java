@@ -184,7 +184,7 @@ public class jvLocals extends javax.swing.JFrame {
         }
         if (warning != null) {
             isActive = false;
-            JOptionPane.showMessageDialog(null, warning, "MD-LOVIs Warning", JOptionPane.WARNING_MESSAGE);
+            JOptionPane.showMessageDialog(null, warning, "Warning", JOptionPane.WARNING_MESSAGE);
             return;
         }
         isActive = true;
