@@ -124,6 +124,7 @@ public class Desplazamiento extends JPanel implements ActionListener{
     
     public void setStandarized(boolean standarized){
         gtstafsel.setStandarized(standarized); 
+        divatisel.setStandarized(standarized);
     }
     
     public void setOrder(int[] order){

@@ -28,6 +28,7 @@ class jvInvariantTest {
         assertArrayEquals(new int[]{0, 6, 24, 29}, (int[]) field(bar, "invariants"));
         assertArrayEquals(new int[]{0, 6, 24, 29}, (int[]) field(bar, "gtstafsel", "invariants"));
         assertEquals(true, field(bar, "gtstafsel", "standarized"));
+        assertEquals(true, field(bar, "divatisel", "standarizedInv"));
         window.countAggOperator();
         assertEquals(2 + 9 * 2 + 1, window.getCountInvariant()); // N1, A, AC on 9 lags of both, TI
 

@@ -6984,6 +6984,10 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
 		this.typeUples=typeUples;
 	}
 
+	public void setStandarized(boolean standarized){
+		this.standarizedInv=standarized;
+	}
+
 	/**
 	 * Writes the four-index array to matrix.txt in the working directory, replacing any earlier
 	 * content. Every dimension is read as F.length, so F must have equal sizes on all four axes.
