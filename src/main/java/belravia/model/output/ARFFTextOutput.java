@@ -6,19 +6,13 @@ import java.io.IOException;
 /**
  * ARFF table: the header declares the first column (the molecule name) as a string attribute and
  * every other column as a numeric attribute, one @attribute line each, then opens the @data
- * section; every row is one comma-separated data line.
+ * section; every row is one comma-separated data line, as PlainTextOutput writes it.
  */
-public class ARFFTextOutput implements TextOutput {
-
-    private FileWriter writer;
-    private String itemSeparator = ",";
+public class ARFFTextOutput extends PlainTextOutput {
 
     public ARFFTextOutput(FileWriter writer) {
-        this.writer = writer;
-    }
-
-    public void setItemSeparator(String separator) {
-        this.itemSeparator = separator;
+        super(writer);
+        setItemSeparator(",");
     }
 
     public void writeHeader(String[] names) throws IOException {
@@ -28,9 +22,5 @@ public class ARFFTextOutput implements TextOutput {
         }
         header.append("\n@data\n");
         writer.write(header.toString());
-    }
-
-    public void writeLine(String[] items) throws IOException {
-        writer.write(String.join(itemSeparator, items) + "\n");
     }
 }

@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 public class PlainTextOutput implements TextOutput {
 
-    private FileWriter writer;
+    protected FileWriter writer;
     private String itemSeparator = " ";
 
     // The writer may be null when the caller only sets the separator and builds a new output
