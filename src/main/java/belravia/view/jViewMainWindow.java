@@ -846,16 +846,15 @@ public class jViewMainWindow extends javax.swing.JFrame {
             String fil = (fchooser.getFileFilter()).getDescription();
             outputFiles = fchooser.getSelectedFile().getPath();
             if (fil.equals("files .txt")) {
-                // replaceAll takes a regular expression, so the dot matches any character and
-                // every match in the path is removed, not only a trailing one. The extension is
-                // then appended exactly once, so "out" and "out.txt" both become "out.txt".
-                String s = outputFiles.replaceAll(".txt", "");
+                // Only a trailing extension is removed, then it is appended exactly once, so
+                // "out" and "out.txt" both become "out.txt".
+                String s = outputFiles.replaceAll("\\.txt$", "");
                 outputFiles = s + ".txt";
             } else if (fil.equals("files .csv")) {
-                String s = outputFiles.replaceAll(".csv", "");
+                String s = outputFiles.replaceAll("\\.csv$", "");
                 outputFiles = s + ".csv";
             } else {
-                String s = outputFiles.replaceAll(".arff", "");
+                String s = outputFiles.replaceAll("\\.arff$", "");
                 outputFiles = s + ".arff";
             }
             barra.setOutpuFiles(outputFiles);
@@ -1190,16 +1189,15 @@ public class jViewMainWindow extends javax.swing.JFrame {
             String fil = (fchooser.getFileFilter()).getDescription();
             outputFiles = fchooser.getSelectedFile().getPath();
             if (fil.equals("files .txt")) {
-                // replaceAll takes a regular expression, so the dot matches any character and
-                // every match in the path is removed, not only a trailing one. The extension is
-                // then appended once, so "out" and "out.txt" both become "out.txt".
-                String s = outputFiles.replaceAll(".txt", "");
+                // Only a trailing extension is removed, then it is appended once, so "out" and
+                // "out.txt" both become "out.txt".
+                String s = outputFiles.replaceAll("\\.txt$", "");
                 outputFiles = s + ".txt";
             } else if (fil.equals("files .csv")) {
-                String s = outputFiles.replaceAll(".csv", "");
+                String s = outputFiles.replaceAll("\\.csv$", "");
                 outputFiles = s + ".csv";
             } else {
-                String s = outputFiles.replaceAll(".arff", "");
+                String s = outputFiles.replaceAll("\\.arff$", "");
                 outputFiles = s + ".arff";
             }
             barra.setOutpuFiles(outputFiles);

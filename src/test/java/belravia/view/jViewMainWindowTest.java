@@ -83,9 +83,16 @@ class jViewMainWindowTest {
     }
 
     @Test
-    void toolbarAndHelpButtonsReachTheirWindowsAndTheEngine() throws Exception {
+    void toolbarAndHelpButtonsReachTheirWindowsAndTheEngine(@TempDir Path dir) throws Exception {
         jViewMainWindow main = new jViewMainWindow();
         main.setVisible(true);
+
+        // Save keeps the name and its folder whole, and appends the filter's extension once.
+        File folder = Files.createDirectory(dir.resolve("rcsv")).toFile();
+        choose(main, "jSave", new File(folder, "mycsv"));
+        assertEquals(new File(folder, "mycsv.csv").getPath(), field(main, "barra", "outpuFiles"));
+        choose(main, "jSave", new File(folder, "out.csv"));
+        assertEquals(new File(folder, "out.csv").getPath(), field(main, "barra", "outpuFiles"));
 
         click(main, "jThank", "jOnline", "jHome", "jMenuItem5", "jMenuItem6");
         for (String window : new String[]{"vthank", "jvonline", "vHome", "vquick", "vAbout"}) {

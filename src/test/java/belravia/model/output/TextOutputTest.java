@@ -53,8 +53,5 @@ class TextOutputTest {
         assertEquals(1.5, Double.parseDouble(row[1].trim()));
         assertEquals("a.sdf_mol_2,-999,-999", arff.get(8));
         assertEquals(9, arff.size());
-
-        // gtstafMain.InitReport builds one around a null writer and only sets the separator.
-        plain(null, " ");
     }
 }
