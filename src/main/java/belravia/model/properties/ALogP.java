@@ -1,7 +1,10 @@
 package belravia.model.properties;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.openscience.cdk.CDKConstants;
 import org.openscience.cdk.atomtype.EStateAtomTypeMatcher;
@@ -15,9 +18,9 @@ import org.openscience.cdk.ringsearch.AllRingsFinder;
 /**
  * Per-atom Ghose-Crippen contribution: mode 1 to logP, mode 2 to molar refractivity.
  * CDK's ALOGPDescriptor types every atom the Ghose-Crippen way but hands out the molecular totals
- * only, and keeps its typing step private. That step skips every atom whose E-state type is null,
- * so it is run once per atom with only that atom's E-state type set: the totals it returns are
- * then that atom's own contribution plus the contribution of each hydrogen it holds (implicit or
+ * only, and keeps its per-atom typing rules (the calcGroup methods) private. Those rules are run
+ * for one atom at a time, seeing the E-state type of every atom (a nitro N reads its O's types):
+ * the fragments they count are that atom's own plus one for each hydrogen it holds (implicit or
  * explicit), and the entries add up to the descriptor's totals. Explicit hydrogen atoms get 0.
  */
 public class ALogP {
@@ -26,8 +29,6 @@ public class ALogP {
 
         int countAtom = atomContainer.getAtomCount();
         double[] result = new double[countAtom];
-        // 0 is ALogP, 2 is AMR in the array the typing step returns
-        int column = mode == 2 ? 2 : 0;
 
         // Same preparation as ALOGPDescriptor.calculate: all rings, each flagged aromatic when all
         // its bonds are, and the E-state type of every atom.
@@ -51,18 +52,40 @@ public class ALogP {
         }
 
         ALOGPDescriptor descriptor = new ALOGPDescriptor();
-        Method typing = ALOGPDescriptor.class.getDeclaredMethod("calculate", IAtomContainer.class, String[].class, IRingSet.class);
-        typing.setAccessible(true);
+        List<Method> rules = new ArrayList<Method>();
+        for(Method method : ALOGPDescriptor.class.getDeclaredMethods()){
+            if(method.getName().startsWith("calcGroup")){
+                method.setAccessible(true);
+                rules.add(method);
+            }
+        }
+        Field table = ALOGPDescriptor.class.getDeclaredField(mode == 2 ? "REFRACVAL" : "FRAGVAL");
+        table.setAccessible(true);
+        double[] values = (double[]) table.get(null);
         for(int i = 0; i<countAtom; i++){
             if(fragment[i] == null){
                 continue;
             }
-            String[] single = new String[countAtom];
-            single[i] = fragment[i];
-            try{
-                result[i] = ((double[]) typing.invoke(descriptor, atomContainer, single, rings))[column];
-            }catch(InvocationTargetException e){
-                throw (Exception) e.getCause();
+            // the rules' parameters: the atom, the ring set, the molecule, the E-state types, the
+            // fragment of each atom, then the count of each fragment
+            int[] frags = new int[values.length];
+            for(Method rule : rules){
+                Class<?>[] types = rule.getParameterTypes();
+                Object[] args = new Object[types.length];
+                for(int k = 0; k<types.length; k++){
+                    args[k] = types[k] == int.class ? i : types[k] == IRingSet.class ? rings
+                            : types[k] == IAtomContainer.class ? atomContainer : types[k] == String[].class ? fragment
+                            : k == types.length - 1 ? frags : new int[countAtom];
+                }
+                try{
+                    rule.invoke(descriptor, args);
+                }catch(InvocationTargetException e){
+                    throw (Exception) e.getCause();
+                }
+            }
+            // fragment 0 (a hydrogen of unknown type) counts for nothing, as in the descriptor
+            for(int k = 1; k<values.length; k++){
+                result[i] += values[k] * frags[k];
             }
         }
         return result;

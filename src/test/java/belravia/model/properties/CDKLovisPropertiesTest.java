@@ -40,8 +40,9 @@ class CDKLovisPropertiesTest {
     @Test
     void perAtomPropertiesAddUpToCdkTotals() throws Exception {
         // paracetamol with implicit hydrogens; methanesulfonamide with explicit ones, its polar
-        // atoms bonded to each other
-        for (IAtomContainer m : new IAtomContainer[]{molecule("CC(=O)Nc1ccc(O)cc1", false), molecule("CS(=O)(=O)N", true)}) {
+        // atoms bonded to each other; nitrobenzene, whose N is typed from its O's types
+        for (IAtomContainer m : new IAtomContainer[]{molecule("CC(=O)Nc1ccc(O)cc1", false), molecule("CS(=O)(=O)N", true),
+                molecule("c1ccccc1[N+](=O)[O-]", false)}) {
             double tpsa = ((DoubleResult) new TPSADescriptor().calculate(m).getValue()).doubleValue();
             DoubleArrayResult alogp = (DoubleArrayResult) new ALOGPDescriptor().calculate(m).getValue();
             double[] tpsaAtoms = CDKLovisProperties.TPSALovis(m);
