@@ -1,5 +1,9 @@
 package belravia.view;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Insets;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.lang.reflect.Field;
 
@@ -9,6 +13,8 @@ import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 
 /**
@@ -103,5 +109,33 @@ public final class WindowDriver {
         picker.start();
         click(window, control);
         picker.join();
+    }
+
+    /**
+     * Names the first control that is cut by its panel's edge or border, or that lies over another
+     * control of its panel, looking into every panel and tab; null when every control shows whole.
+     */
+    public static String cutOrCovered(Container parent) {
+        Insets in = parent.getInsets();
+        // a box may touch a titled border's top, not cross its sides
+        Rectangle inside = new Rectangle(in.left, 0, parent.getWidth() - in.left - in.right, parent.getHeight());
+        Component[] children = parent.getComponents();
+        for (int i = 0; i < children.length; i++) {
+            if (!inside.contains(children[i].getBounds())) {
+                return children[i].getBounds() + " outside " + inside;
+            }
+            for (int j = i + 1; j < children.length && !(parent instanceof JTabbedPane); j++) {
+                if (children[i].getBounds().intersects(children[j].getBounds())) {
+                    return children[i].getBounds() + " over " + children[j].getBounds();
+                }
+            }
+            if (children[i] instanceof JPanel || children[i] instanceof JTabbedPane) {
+                String fault = cutOrCovered((Container) children[i]);
+                if (fault != null) {
+                    return fault;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -35,19 +35,25 @@ class jViewMainWindowTest {
         click(field(main, "jvdivatiproperties"), "jPauling", "jButton1");
         click(main, "jInvariant");
         click(field(main, "jvinv"), "jN1", "jA", "jButton1");
+        // Total indices, and the heteroatoms that have atoms at lags 1 and 2 (group on lag k).
         click(main, "jLocal");
-        click(field(main, "jvLocal"), "jTotal", "jButton1");
+        Object locals = field(main, "jvLocal");
+        click(locals, "jTotal", "jLocal", "jGL", "jGroupLagK");
+        click(field(locals, "glak"), "jLagk", "jL1", "jL2", "jGroup", "jHeterAtom", "jButton1");
+        click(locals, "jButton1");
 
-        assertEquals("Total molecular descriptors: 2 will be calculated", clickExpectingWarning(main, "jPlay"));
+        assertEquals("Total molecular descriptors: 4 will be calculated", clickExpectingWarning(main, "jPlay"));
         assertEquals("The process was succesfully completed!", closeMessage(1200));
 
         List<String> lines = Files.readAllLines(out.toPath());
         assertEquals(13, lines.size()); // header and the 12 example molecules
+        assertEquals("name,D/f[PL-E-(C_P_PC_0_1_2_3_4)-N1]S,D/f[PL-E-(C_P_PC_0_1_2_3_4)-A]S,"
+                + "D/f[PL-E-(C_P_PC_0_1_2_3_4)-N1-GL(1_2_HT)]S,D/f[PL-E-(C_P_PC_0_1_2_3_4)-A-GL(1_2_HT)]S", lines.get(0));
         for (String line : lines) {
-            assertEquals(3, line.split(",").length, line);
-            assertTrue(!line.contains("-999"), line);
+            assertEquals(5, line.split(",").length, line);
+            // only a molecule without heteroatoms has no mean over its empty local set
+            assertEquals(line.matches(".*_(cyclohexane|benzene|toluene),.*"), line.contains("-999"), line);
         }
-        assertTrue(lines.get(0).startsWith("name,"));
         // The statistics report opens once the message is closed.
         boolean report = false;
         for (int i = 0; i < 100 && !report; i++, Thread.sleep(50)) {
@@ -75,10 +81,12 @@ class jViewMainWindowTest {
         assertEquals("The process was succesfully completed!", closeMessage(1200));
         lines = Files.readAllLines(gtstaf.toPath());
         assertEquals(13, lines.size());
-        assertEquals("name,(E)IE(N1)[(1_2_3_SR_NSR)(D)]WL,(E)IE(A)[(1_2_3_SR_NSR)(D)]WL", lines.get(0));
+        // The Total/Locals settings reach both engines.
+        assertEquals("name,(E)IE(N1)[(1_2_3_SR_NSR)(D)]WL,(E)IE(A)[(1_2_3_SR_NSR)(D)]WL,"
+                + "(E)ILE(N1)[(GL_(1_2_HT))(1_2_3_SR_NSR)(D)]WL,(E)ILE(A)[(GL_(1_2_HT))(1_2_3_SR_NSR)(D)]WL", lines.get(0));
         for (String line : lines) {
-            assertEquals(3, line.split(",").length, line);
-            assertTrue(!line.contains("-999"), line);
+            assertEquals(5, line.split(",").length, line);
+            assertEquals(line.matches(".*_(cyclohexane|benzene|toluene),.*"), line.contains("-999"), line);
         }
     }
 

@@ -161,17 +161,17 @@ public class jvInvariant extends JFrame {
         jRA.setText("Range (RA)");
         jPanel3.add(jRA, new AbsoluteConstraints(10, 160, -1, -1));
         jQ1.setText("Percentile 25 (Q1)");
-        jPanel3.add(jQ1, new AbsoluteConstraints(200, 10, -1, -1));
+        jPanel3.add(jQ1, new AbsoluteConstraints(230, 10, -1, -1));
         jQ2.setText("Percentile 50 (Q2)");
-        jPanel3.add(jQ2, new AbsoluteConstraints(200, 40, -1, -1));
+        jPanel3.add(jQ2, new AbsoluteConstraints(230, 40, -1, -1));
         jQ3.setText("Percentile 75 (Q3)");
-        jPanel3.add(jQ3, new AbsoluteConstraints(200, 70, -1, -1));
+        jPanel3.add(jQ3, new AbsoluteConstraints(230, 70, -1, -1));
         jI50.setText("Interquartile Range (I50)");
-        jPanel3.add(jI50, new AbsoluteConstraints(200, 100, -1, -1));
+        jPanel3.add(jI50, new AbsoluteConstraints(230, 100, -1, -1));
         jMX.setText("Maximum (MX)");
-        jPanel3.add(jMX, new AbsoluteConstraints(200, 130, -1, -1));
+        jPanel3.add(jMX, new AbsoluteConstraints(230, 130, -1, -1));
         jMN.setText("Minimum (MN)");
-        jPanel3.add(jMN, new AbsoluteConstraints(200, 160, -1, -1));
+        jPanel3.add(jMN, new AbsoluteConstraints(230, 160, -1, -1));
         jTabbedPane1.addTab("Statistics", jPanel3);
 
         jPanel4.setLayout(new AbsoluteLayout());
@@ -186,13 +186,13 @@ public class jvInvariant extends JFrame {
         jMI.setText("Mean Information (MI)");
         jPanel4.add(jMI, new AbsoluteConstraints(10, 130, -1, -1));
         jTI.setText("Total Information (TI)");
-        jPanel4.add(jTI, new AbsoluteConstraints(200, 10, -1, -1));
+        jPanel4.add(jTI, new AbsoluteConstraints(230, 10, -1, -1));
         jSI.setText("Standardized Information (SI)");
-        jPanel4.add(jSI, new AbsoluteConstraints(200, 40, -1, -1));
+        jPanel4.add(jSI, new AbsoluteConstraints(230, 40, -1, -1));
         jES.setText("Electrotopological State (ES)");
-        jPanel4.add(jES, new AbsoluteConstraints(200, 70, -1, -1));
+        jPanel4.add(jES, new AbsoluteConstraints(230, 70, -1, -1));
         jIB.setText("Ivanciuc-Balaban (IB)");
-        jPanel4.add(jIB, new AbsoluteConstraints(200, 100, -1, -1));
+        jPanel4.add(jIB, new AbsoluteConstraints(230, 100, -1, -1));
         jTabbedPane1.addTab("Classical Algorithms", jPanel4);
 
         jStandardized.setText("Standardized");
@@ -216,7 +216,7 @@ public class jvInvariant extends JFrame {
             .addGroup(layout.createSequentialGroup()
                 .addGap(10, 10, 10)
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                    .addComponent(jTabbedPane1, GroupLayout.PREFERRED_SIZE, 420, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(jTabbedPane1, GroupLayout.PREFERRED_SIZE, 480, GroupLayout.PREFERRED_SIZE)
                     .addGroup(layout.createSequentialGroup()
                         .addComponent(jStandardized)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)

@@ -65,7 +65,10 @@ public class GroupLagK extends javax.swing.JFrame {
         // spinner start disabled.
         enabledLagk(jLagk.isSelected());
         enabledGroupType(jGroup.isSelected());
-        // The content pane uses absolute bounds, so resizing would not reflow the controls.
+        // The content pane uses absolute bounds, so pack() needs its size and resizing would not
+        // reflow the controls.
+        getContentPane().setPreferredSize(new Dimension(295, 308));
+        pack();
         this.setResizable(false);
         Dimension dimen = Toolkit.getDefaultToolkit().getScreenSize();
         // Places the window at a quarter of the screen width and an eighth of its height, e.g.
@@ -183,7 +186,7 @@ public class GroupLagK extends javax.swing.JFrame {
         jPanel2.add(jAromatic, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 160, -1, 20));
 
         getContentPane().add(jPanel2);
-        jPanel2.setBounds(70, 30, 190, 220);
+        jPanel2.setBounds(70, 30, 215, 220);
 
         jLagk.setText("LagK");
         jLagk.addActionListener(new java.awt.event.ActionListener() {

@@ -1,6 +1,7 @@
 package belravia.view.invariants;
 
 import static belravia.view.WindowDriver.click;
+import static belravia.view.WindowDriver.cutOrCovered;
 import static belravia.view.WindowDriver.clickExpectingWarning;
 import static belravia.view.WindowDriver.field;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
@@ -21,6 +22,8 @@ class jvInvariantTest {
         Desplazamiento bar = new Desplazamiento();
         jvInvariant window = new jvInvariant();
         window.setBar(bar);
+        // Each box shows whole and lies over no other, so a click on it ticks it alone.
+        assertNull(cutOrCovered(window.getContentPane()));
 
         click(window, "jTI", "jAC", "jA", "jN1", "jStandardized", "jButton1");
 

@@ -1,12 +1,14 @@
 package belravia.view.locals;
 
 import static belravia.view.WindowDriver.click;
+import static belravia.view.WindowDriver.cutOrCovered;
 import static belravia.view.WindowDriver.clickExpectingWarning;
 import static belravia.view.WindowDriver.field;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -27,6 +29,10 @@ class jvLocalsTest {
         assertFalse(window.isIsActive());
         assertEquals(false, field(bar, "gtstafsel", "LocalCalculate"));
 
+        // Its button opens it with every control whole.
+        click(window, "jGroupLagK");
+        assertTrue(window.getGlak().isShowing());
+        assertNull(cutOrCovered(window.getGlak().getContentPane()));
         click(window.getGlak(), "jLagk", "jL2", "jButton1");
         click(window, "jButton1");
 
