@@ -65,10 +65,7 @@ public class GroupLagK extends javax.swing.JFrame {
         // spinner start disabled.
         enabledLagk(jLagk.isSelected());
         enabledGroupType(jGroup.isSelected());
-        // The content pane uses absolute bounds, so pack() needs its size and resizing would not
-        // reflow the controls.
-        getContentPane().setPreferredSize(new Dimension(295, 308));
-        pack();
+        // The content pane uses absolute bounds, so resizing would not reflow the controls.
         this.setResizable(false);
         Dimension dimen = Toolkit.getDefaultToolkit().getScreenSize();
         // Places the window at a quarter of the screen width and an eighth of its height, e.g.
@@ -122,6 +119,8 @@ public class GroupLagK extends javax.swing.JFrame {
             }
         });
         getContentPane().setLayout(null);
+        // absolute bounds give pack() no size: the content pane holds every control whole
+        getContentPane().setPreferredSize(new Dimension(295, 308));
 
         jPanel1.setBorder(javax.swing.BorderFactory.createTitledBorder(javax.swing.BorderFactory.createLineBorder(new java.awt.Color(0, 0, 0)), "T. D."));
         jPanel1.setLayout(new org.netbeans.lib.awtextra.AbsoluteLayout());
