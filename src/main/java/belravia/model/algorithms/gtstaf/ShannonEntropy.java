@@ -88,7 +88,8 @@ public class ShannonEntropy {
         for (int i = 0; i < n; i++) {
             ImM += (w[i] / Wt) * mathTools.Log2(w[i] / Wt);
         }
-        double rest = ImM / mathTools.Log2(Wt);
+        double log2Wt = mathTools.Log2(Wt);
+        double rest = (log2Wt > 0.0 || log2Wt < 0.0) ? ImM / log2Wt : 0.0;
         return rest;
     }
 }
