@@ -3815,11 +3815,13 @@ public class gtstafMain {
                                     // AUTOCORRELATION.
                                     tLovis = (double[]) Classics.IvanciucBalaban(ddelta, lcdkmolec, true);
                                 } catch (Exception e) {
-                                    // Unlike the fallbacks of the other transforms, this one adds
-                                    // one "-999" for every entry of invariants, whatever its code,
-                                    // without the below-AUTOCORRELATION filter.
+                                    // Like the fallbacks of the other transforms, this one adds
+                                    // one "-999" for each entry of invariants below
+                                    // AUTOCORRELATION.
                                     for (int li = 0; li < linvariants; li++) {
-                                        list.add(NA + "");
+                                        if (invariants[li] < AUTOCORRELATION) {
+                                            list.add(NA + "");
+                                        }
                                     }
                                     // Leaves the switch for code 32 once the padding is added.
                                     break;
@@ -5409,7 +5411,7 @@ public class gtstafMain {
   private void InitReport(String pOutFile, int[] properties) throws Exception{
     FileWriter fw = null;
     File f = new File(pOutFile);
-    String dir = f.getParent();
+    String dir = f.getAbsoluteFile().getParent();
     String na = f.getName();
 
 
@@ -5570,7 +5572,7 @@ public class gtstafMain {
     FileWriter fw = null;
 
     File f = new File(pOutFile);
-    String dir = f.getParent();
+    String dir = f.getAbsoluteFile().getParent();
     String na = f.getName();
 
 
@@ -5708,7 +5710,7 @@ public class gtstafMain {
     FileWriter fw = null;
 
     File f = new File(pOutFile);
-    String dir = f.getParent();
+    String dir = f.getAbsoluteFile().getParent();
     String na = f.getName();
 
 
