@@ -34,7 +34,10 @@ public class fileTools {
                     o.next();
                     count++;
                 }
-            } catch (Exception E) { ; }
+            } catch (Exception E) {
+                System.err.println("Could not read " + sdfFile + ": " + E);
+                E.printStackTrace();
+            }
         }
         return count;
     }
