@@ -418,8 +418,8 @@ public class Sachs {
     }
 
     /**
-     * Every combination covers eight atoms: four bonds, a bond plus two 3-rings, two 4-rings, a
-     * 3-ring plus a 5-ring, a bond plus a 6-ring, or one 8-ring.
+     * Every combination covers eight atoms: four bonds, a bond plus two 3-rings, two bonds plus a
+     * 4-ring, two 4-rings, a 3-ring plus a 5-ring, a bond plus a 6-ring, or one 8-ring.
      */
     private static ArrayList sachOrder8(IAtomContainer localAtomContainer) throws Throwable {
         ArrayList psach = new ArrayList<>();
@@ -474,6 +474,22 @@ public class Sachs {
                         camino1 = (String) ppath.get(i);
                         camino2 = (String) pcycle3.get(j);
                         camino3 = (String) pcycle3.get(k);
+                        if (!isContain(camino1, camino2) && !isContain(camino1, camino3) && !isContain(camino2, camino3)) {
+                            psach.add(camino1 + " " + camino2 + " " + camino3);
+                        }
+                    }
+                }
+            }
+        }
+
+        /*Caminos de longitud 1,1 y ciclo de longitud 4*/
+        if (lpcycle4 > 0) {
+            for (int i = 0; i < lppath; i++) {
+                for (int j = i + 1; j < lppath; j++) {
+                    for (int k = 0; k < lpcycle4; k++) {
+                        camino1 = (String) ppath.get(i);
+                        camino2 = (String) ppath.get(j);
+                        camino3 = (String) pcycle4.get(k);
                         if (!isContain(camino1, camino2) && !isContain(camino1, camino3) && !isContain(camino2, camino3)) {
                             psach.add(camino1 + " " + camino2 + " " + camino3);
                         }
