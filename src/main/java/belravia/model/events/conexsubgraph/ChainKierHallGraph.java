@@ -102,8 +102,8 @@ public class ChainKierHallGraph {
         }
 
         int optionlength = order.length;
-        // Any Throwable stops the loop, and the subgraphs gathered from earlier entries are
-        // returned as they are.
+        // Any Throwable stops the loop and is printed, and the subgraphs gathered from earlier
+        // entries are returned as they are.
         try {
             for (int i = 0; i < optionlength; i++) {
                 subgraph = subGraph(localAtomContainer, order[i]);
@@ -112,6 +112,7 @@ public class ChainKierHallGraph {
                 }
             }
         } catch (Throwable e) {
+            e.printStackTrace();
         }
         return subgraphAll;
     }
