@@ -133,7 +133,7 @@ public class ClusterKierHallGraph {
                 }
             }
         } catch (Throwable e) {
-
+            e.printStackTrace();
         }
         return subgraphAll;
     }
