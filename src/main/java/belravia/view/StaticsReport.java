@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import javax.swing.GroupLayout;
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.LayoutStyle;
 import javax.swing.filechooser.FileNameExtensionFilter;
 
@@ -182,6 +183,8 @@ public class StaticsReport extends javax.swing.JFrame {
             fsave.close();
 
         } catch (Exception e) {
+            JOptionPane.showMessageDialog(this, "The report could not be saved: " + e.getMessage(),
+                    "Save File", JOptionPane.ERROR_MESSAGE);
         }
 
     }
