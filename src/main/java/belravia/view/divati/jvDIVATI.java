@@ -542,11 +542,12 @@ public class jvDIVATI extends javax.swing.JFrame {
     }//GEN-LAST:event_j4upleRadioActionPerformed
 
     /**
-     * Closing the window resets nuplas to the 2-uple code but leaves close false, so the caller
+     * Closing the window resets nuplas to the 2-uple code and sets close false, so the caller
      * sees the dialog as cancelled.
      */
     private void formWindowClosing(java.awt.event.WindowEvent evt) {//GEN-FIRST:event_formWindowClosing
         nuplas=1;
+        close=false;
     }//GEN-LAST:event_formWindowClosing
 
     private void jSupOrderRadioActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jSupOrderRadioActionPerformed
