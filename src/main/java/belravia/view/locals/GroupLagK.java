@@ -19,7 +19,8 @@ public class GroupLagK extends javax.swing.JFrame {
     private int[] group = new int[0];
     private int cutoff = 1;
     /**
-     * Mode codes written by toAnalizeLagK: 1 means lags only, 2 means groups only, 3 means both.
+     * Mode codes written by toAnalizeLagK and setLagKFromProj: 1 means lags only, 2 means groups
+     * only, 3 means both.
      * If neither master box is ticked, the previous value is kept.
      */
     private int typeLocalGL = 1;
@@ -673,6 +674,8 @@ public class GroupLagK extends javax.swing.JFrame {
                     }
                 }
             }
+            typeLocalGL = lgk.size() > 0 ? (grp.size() > 0 ? 3 : 1) : 2;
+            this.cutoff = Integer.parseInt(jCutoff.getValue().toString());
             isSelectGroupLagK = true;
         }
     }
