@@ -172,14 +172,15 @@ public class jvOrderWalkLength_1 extends javax.swing.JFrame {
          // "1 2 3 5 ", and split drops the trailing empty entry, giving [1, 2, 3, 5].
          String str=jTextField1.getText();
          String[]s1=str.split(",");
+         try{
 
          if(s1.length>1){
             String stC="";
              for (int i = 0; i < s1.length; i++) {
                  String[]sth=s1[i].split("-");
                  // A range whose max is below its min adds nothing. Any entry with spaces, or an
-                 // empty field, makes Integer.parseInt throw NumberFormatException, which is not
-                 // caught here.
+                 // empty field, makes Integer.parseInt throw NumberFormatException, which is
+                 // caught below and reported to the user.
                  if(sth.length>1){
                      int min=Integer.parseInt(sth[0]);
                      int max=Integer.parseInt(sth[1]);
@@ -208,6 +209,11 @@ public class jvOrderWalkLength_1 extends javax.swing.JFrame {
             }else
                  lorder.add(Integer.parseInt(s1[0]));
 
+         }
+         }catch(NumberFormatException e){
+             JOptionPane.showMessageDialog(this, "Invalid order, please enter values such as 1-3,5",
+                     " Select Order", JOptionPane.WARNING_MESSAGE);
+             return;
          }
       }
       // bar receives the lengths and flags before the walk-type check below, so it is updated even
