@@ -91,7 +91,9 @@ public class PathClusterKierHallGraph {
                     subgraphAll.add(subgraph);
                 
             }
-        }catch(Throwable e){}
+        }catch(Throwable e){
+            e.printStackTrace();
+        }
         return subgraphAll;
      }
 }

@@ -120,7 +120,7 @@ public class PathKierHallGraph {
                 } 
         List<List<Integer>> subgraphAll = new ArrayList<>();
         int optionlength = option.length;
-        // A Throwable from any option stops the loop but is swallowed, so the subgraphs from
+        // A Throwable from any option stops the loop and is printed, and the subgraphs from
         // earlier options are still returned. Repeated options add their subgraphs again.
         try{    
             for(int i=0;i<optionlength;i++)
@@ -130,7 +130,9 @@ public class PathKierHallGraph {
                     subgraphAll.add(subgraph);
                 
             }
-        }catch(Throwable e){}
+        }catch(Throwable e){
+            e.printStackTrace();
+        }
         return subgraphAll;
      }
 }
