@@ -188,11 +188,12 @@ public class jvOrderConnectedSub extends javax.swing.JFrame {
             String str = jTextField1.getText();
             String[] s1, sth;
             // Empty text splits into one empty piece, so parseInt throws NumberFormatException and
-            // the handler ends before anything is stored.
+            // the handler warns and ends before anything is stored.
             s1 = str.split(",");
             int min, max, count;
             // For example, "1,3-5" gives the pieces "1" and "3-5". The buffer becomes "1 3 4 5 "
             // and the order list becomes 1, 3, 4, 5. Duplicates and the typed order are kept.
+            try {
             if ((s1.length) > 1) {
                 String stC = "";
                 for (int i = 0; i < s1.length; i++) {
@@ -231,8 +232,13 @@ public class jvOrderConnectedSub extends javax.swing.JFrame {
                     lorder.add(Integer.parseInt(s1[0]));
                 }
             }
+            } catch (NumberFormatException e) {
+                JOptionPane.showMessageDialog(this, "Invalid order, please enter values such as 1-3,5",
+                        " Select Order", JOptionPane.WARNING_MESSAGE);
+                return;
+            }
         }
-        // Orders are parsed before this check, so malformed text throws even when no type is
+        // Orders are parsed before this check, so malformed text is refused even when no type is
         // ticked. With no type ticked, the dialog shows, bar is left untouched and the frame stays
         // open.
         if (ltype.size() < 1) {

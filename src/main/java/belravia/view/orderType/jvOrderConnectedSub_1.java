@@ -187,12 +187,13 @@ public class jvOrderConnectedSub_1 extends javax.swing.JFrame {
             // the text holds a single order, a range "min-max", or a comma-separated list of both
             String str = jTextField1.getText();
             String[] s1, sth;
-            // Empty text splits into one empty piece, so parseInt throws NumberFormatException and
-            // nothing reaches bar.
+            // Empty text splits into one empty piece, so parseInt throws NumberFormatException, the
+            // user is warned and nothing reaches bar.
             s1 = str.split(",");
             int min, max, count;
             // For example, "0,2-4" gives the pieces "0" and "2-4". The buffer becomes "0 2 3 4 "
             // and the order list becomes 0, 2, 3, 4. Repeats and the typed order are kept.
+            try {
             if ((s1.length) > 1) {
                 String stC = "";
                 for (int i = 0; i < s1.length; i++) {
@@ -231,8 +232,13 @@ public class jvOrderConnectedSub_1 extends javax.swing.JFrame {
                     lorder.add(Integer.parseInt(s1[0]));
                 }
             }
+            } catch (NumberFormatException e) {
+                JOptionPane.showMessageDialog(this, "Invalid order, please enter values such as 1-3,5",
+                        " Select Order", JOptionPane.WARNING_MESSAGE);
+                return;
+            }
         }
-        // Parsing comes before this check, so bad text throws even with no type ticked. With no
+        // Parsing comes before this check, so bad text is refused even with no type ticked. With no
         // type ticked, the dialog shows, bar stays unchanged and the frame remains open.
         if (ltype.size() < 1) {
             close = false;

@@ -218,6 +218,7 @@ if(jMarkAll.isSelected()){
                // accepts single values, ranges "a-b" and comma-separated lists of both
                String str=jTextField1.getText();
                String[] s1 =str.split(",");
+               try{
                if(s1.length>1){
                    String stC = "";
                    for(int i=0;i<s1.length;i++){
@@ -261,6 +262,11 @@ if(jMarkAll.isSelected()){
                             lorder.add(Integer.parseInt(s1[0]));
                             
                       }
+               }
+               }catch(NumberFormatException e){
+                   JOptionPane.showMessageDialog(this, "Invalid order, please enter values such as 1-3,5",
+                           " Select Order", JOptionPane.WARNING_MESSAGE);
+                   return;
                }
           }
           // close becomes true only after both arrays have reached bar.

@@ -216,9 +216,10 @@ public class jvOrderTerrminalPath_1 extends javax.swing.JFrame {
                 }
             } else {
                 // Every token goes through Integer.parseInt. Non-numeric text throws
-                // NumberFormatException out of this handler before close is set.
+                // NumberFormatException, and the user is warned before close is set.
                 String str = jTextField1.getText();
                 String s1[] = str.split(",");
+                try {
                 // Comma list: each piece is one number or an a-b range expanded in place. "1-3,5"
                 // builds "1 2 3 5 " and yields 1, 2, 3, 5. Duplicates and typed order are kept.
                 if (s1.length > 1) {
@@ -256,6 +257,11 @@ public class jvOrderTerrminalPath_1 extends javax.swing.JFrame {
                     } else {
                         lorder.add(Integer.parseInt(s1[0]));
                     }
+                }
+                } catch (NumberFormatException e) {
+                    JOptionPane.showMessageDialog(this, "Invalid order, please enter values such as 1-3,5",
+                            " Select Order", JOptionPane.WARNING_MESSAGE);
+                    return;
                 }
             }
             createOrderType(lorder, ltype);

@@ -166,6 +166,7 @@ public class jvOrderWalkLength extends javax.swing.JFrame {
          // [1, 2, 3, 5].
          String str=jTextField1.getText();
          String[]s1=str.split(",");
+         try{
          for (int i = 0; i < s1.length; i++) {
              String[]sth=s1[i].split("-");
              if(sth.length>1){
@@ -175,6 +176,11 @@ public class jvOrderWalkLength extends javax.swing.JFrame {
                      lorder.add(li);
              }else
                  lorder.add(Integer.parseInt(sth[0]));
+         }
+         }catch(NumberFormatException e){
+             JOptionPane.showMessageDialog(this, "Invalid order, please enter values such as 1-3,5",
+                     " Select Order", JOptionPane.WARNING_MESSAGE);
+             return;
          }
       }
       createOrderWalk(lorder, selfReturn);

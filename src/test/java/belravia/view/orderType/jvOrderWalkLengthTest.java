@@ -41,4 +41,17 @@ class jvOrderWalkLengthTest {
         assertArrayEquals(new int[]{0, 1, 2, 3, 4}, (int[]) field(bar, "divatisel", "order"));
         assertArrayEquals(new boolean[]{true, true}, (boolean[]) field(bar, "gtstafsel", "selfavoid"));
     }
+
+    @Test
+    void okWithLengthsThatAreNotNumbersWarnsAndPassesNothing() throws Exception {
+        Desplazamiento bar = new Desplazamiento();
+        jvOrderWalkLength window = new jvOrderWalkLength();
+        window.setBar(bar);
+
+        click(window, "jCheckNoSelfReturning", "jRadioSelectOrder");
+        ((JTextField) field(window, "jTextField1")).setText("1, 3");
+        assertNotNull(clickExpectingWarning(window, "jButton2"));
+
+        assertArrayEquals(new int[]{0, 1, 2, 3, 4}, (int[]) field(bar, "gtstafsel", "order"));
+    }
 }
