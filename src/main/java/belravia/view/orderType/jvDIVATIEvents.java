@@ -35,18 +35,18 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
      * secondary descriptors use the same numbering. This is not the numbering that
      * secondEventsActivate switches on.
      */
-    private static int Mutltiplicity = 0;
+    private static int MULTIPLICITY = 0;
     private static int ConnectedSubgraph = 1;
     private static int WalkLength_K = 2;
     private static int VertexPathIncidence = 3;
-    private static int QuantuM = 4;
-    private static int TerminalPAth = 5;
-    private static int SacHs = 6;
-    private static int MacC = 7;
+    private static int QUANTUM = 4;
+    private static int TERMINAL_PATH = 5;
+    private static int SACHS = 6;
+    private static int MACCS_KEYS = 7;
     private static int EState = 8;
-    private static int SubsStructure = 9;
+    private static int SUBSTRUCTURE = 9;
     private static int Alogp = 10;
-    private static int REfractivity = 11;
+    private static int REFRACTIVITY = 11;
     private javax.swing.JRadioButton jAlogp1;
     private javax.swing.JButton jButton1;
     private javax.swing.JButton jButton10;
@@ -642,7 +642,7 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
         jvdivati.setSuperiorRadioFalse();
         jvdivati.setSuperior1RadioFalse();
         this.secondEventsActivate(true,0);
-        bar.setOptionEv(Mutltiplicity);
+        bar.setOptionEv(MULTIPLICITY);
         this.setEnableEvenButton(false); // disabled all button
         jButton2.setEnabled(true); // enabled the multiplicity
     }//GEN-LAST:event_jMultplicity1ActionPerformed
@@ -673,7 +673,7 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
          jvdivati.setControllerSuperiorUples(); // function into superior class that control the uples
         jvdivati.setSuperior1RadioTrue(); // set the radio-button of superior
         this.secondEventsActivate(true,5);
-        bar.setOptionEv(TerminalPAth);
+        bar.setOptionEv(TERMINAL_PATH);
         this.setEnableEvenButton(false); // disabled all button
         jButton6.setEnabled(true); // enabled the Terminal path of primary
     }//GEN-LAST:event_jTerminalP1ActionPerformed
@@ -682,7 +682,7 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
          jvdivati.setControllerSuperiorUples(); // function into superior class that control the uples
         jvdivati.setSuperior1RadioTrue(); // set the radio-button of superior
         this.secondEventsActivate(true,6);
-        bar.setOptionEv(SacHs);
+        bar.setOptionEv(SACHS);
         this.setEnableEvenButton(false); // disabled all button
         jButton7.setEnabled(true); // enabled the Sach of primary
     }//GEN-LAST:event_jSach1ActionPerformed
@@ -694,7 +694,7 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
          jvdivati.setControllerSuperiorUples(); // function into superior class that control the uples
         jvdivati.setSuperior1RadioTrue(); // set the radio-button of superior
          this.secondEventsActivate(true, 8); // enabled the second into right window for all options
-         bar.setOptionEv(MacC);
+         bar.setOptionEv(MACCS_KEYS);
          this.setEnableEvenButton(false); // disabled all button
     }//GEN-LAST:event_jMACC1ActionPerformed
 
@@ -716,7 +716,7 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
          jvdivati.setControllerSuperiorUples(); // function into superior class that control the uples
         jvdivati.setSuperior1RadioTrue(); // set the radio-button of superior
         this.secondEventsActivate(true, 10); // enabled the second into right window for all options
-        bar.setOptionEv(SubsStructure);
+        bar.setOptionEv(SUBSTRUCTURE);
         this.setEnableEvenButton(false); // disabled all button
     }//GEN-LAST:event_jSubstruc1ActionPerformed
 
@@ -777,7 +777,7 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
        // wrote into bar. Selections moved by secondEventsActivate never reached bar. These
        // defaults apply only when a group has nothing selected.
        int op2 = ConnectedSubgraph; // init the secondary option
-       int op1 = Mutltiplicity; // init the primer option
+       int op1 = MULTIPLICITY; // init the primer option
        // Each set of radios is a ButtonGroup, so at most one branch of each chain matches, and the
        // order of the tests does not change the result.
        if(jConnectSub1.isSelected() == true) // then Connected Sub-Graph is selected
@@ -785,28 +785,28 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
            op1 = ConnectedSubgraph;
        }else if(jMultplicity1.isSelected() == true) // then Multiplicity is selected
        {
-           op1 = Mutltiplicity;
+           op1 = MULTIPLICITY;
        }else if(jWalk1.isSelected() == true) // then Walk lengh is selected
        {
            op1 = WalkLength_K;
        }else if(jVertpath1.isSelected() == true) // then Vertex path incidence is selected
        {
            op1 = VertexPathIncidence;
-       }else if(jTerminalP1.isSelected() == true) // then TerminalPAth is selected
+       }else if(jTerminalP1.isSelected() == true) // then TERMINAL_PATH is selected
        {
-           op1 = TerminalPAth;
+           op1 = TERMINAL_PATH;
        }else if(jSach1.isSelected() == true) // then Sach is selected
        {
-           op1 = SacHs;
-       }else if(jMACC1.isSelected() == true) // then MacC is selected
+           op1 = SACHS;
+       }else if(jMACC1.isSelected() == true) // then MACCS_KEYS is selected
        {
-           op1 = MacC;
+           op1 = MACCS_KEYS;
        }else if(jEState1.isSelected() == true) // then EState is selected
        {
            op1 = EState;
        }else if(jSubstruc1.isSelected() == true) // then  Subs-Structure is selected
        {
-           op1 = SubsStructure;
+           op1 = SUBSTRUCTURE;
        }else if(jAlogp1.isSelected() == true) // then Alogp is selected
        {
            op1 = Alogp;
@@ -823,19 +823,19 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
            op2 = VertexPathIncidence;
        }else if(jTerminalP2.isSelected() == true) // terminal path
        {
-           op2 = TerminalPAth;
+           op2 = TERMINAL_PATH;
        }else if(jSach2.isSelected() == true) // sach
        {
-           op2 = SacHs;
+           op2 = SACHS;
        }else if(jMACC2.isSelected() == true) // maac
        {
-           op2 = MacC;
+           op2 = MACCS_KEYS;
        }else if(jEState2.isSelected() == true) // E-State
        {
            op2  = EState;
        }else if(jSubstruc2.isSelected() == true) // Sub-structure
        {
-           op2  = SubsStructure;
+           op2  = SUBSTRUCTURE;
        }
        
        bar.setOptionEv(op1); // set the option primer
@@ -860,7 +860,7 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
     }//GEN-LAST:event_jVertpath2ActionPerformed
 
     private void jTerminalP2ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jTerminalP2ActionPerformed
-        bar.setOptionEv2(TerminalPAth);
+        bar.setOptionEv2(TERMINAL_PATH);
         this.setEvenSecondButton(false);
         jButton14.setEnabled(true); // enabled the Terminal Path of secondary
     }//GEN-LAST:event_jTerminalP2ActionPerformed
@@ -871,7 +871,7 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
     }//GEN-LAST:event_jButton14ActionPerformed
 
     private void jSach2ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jSach2ActionPerformed
-         bar.setOptionEv2(SacHs);
+         bar.setOptionEv2(SACHS);
          this.setEvenSecondButton(false);
     jButton15.setEnabled(true); // enabled the Sach  of secondary
     }//GEN-LAST:event_jSach2ActionPerformed
@@ -896,7 +896,7 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
      * recorded. The secondary button states are left unchanged.
      */
     private void jMACC2ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jMACC2ActionPerformed
-         bar.setOptionEv2(MacC);
+         bar.setOptionEv2(MACCS_KEYS);
     }//GEN-LAST:event_jMACC2ActionPerformed
 
     private void jEState2ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jEState2ActionPerformed
@@ -904,7 +904,7 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
     }//GEN-LAST:event_jEState2ActionPerformed
 
     private void jSubstruc2ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jSubstruc2ActionPerformed
-        bar.setOptionEv2(SubsStructure);
+        bar.setOptionEv2(SUBSTRUCTURE);
     }//GEN-LAST:event_jSubstruc2ActionPerformed
 
     /**

@@ -31,7 +31,7 @@ public class jvGTSTAFEvent extends javax.swing.JFrame {
      * Event codes of gtstafMain (optionEv) that need the Ghose-Crippen option as well.
      */
     private static int Alogp = 10;
-    private static int REfractivity = 11;
+    private static int REFRACTIVITY = 11;
 
     public jvGTSTAFEvent() {
         initComponents();
@@ -320,7 +320,7 @@ public class jvGTSTAFEvent extends javax.swing.JFrame {
         // 1 selects the AlogP contributions and 2 the refractivity ones.
         if (option == Alogp) {
             barra.setAMR_ALogP(1);
-        } else if (option == REfractivity) {
+        } else if (option == REFRACTIVITY) {
             barra.setAMR_ALogP(2);
         }
         setVisible(false);

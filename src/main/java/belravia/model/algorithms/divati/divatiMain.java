@@ -76,8 +76,8 @@ public class divatiMain{
 	/**
 	 * Passed only to VertexPath.getMatrixIncidence.
 	 * Each entry becomes one token of the order part, joined by "_", so the default gives 0_1_2_3_4;
-	 * order is read only for Mutltiplicity, ConnectedSubgraph, WalkLength_K, VertexPathIncidence,
-	 * QuantuM, TerminalPAth and SacHs.
+	 * order is read only for MULTIPLICITY, ConnectedSubgraph, WalkLength_K, VertexPathIncidence,
+	 * QUANTUM, TERMINAL_PATH and SACHS.
 	 * Orders of the hypermatrix
 	 */
 	private int[] order={0,1,2,3,4};
@@ -155,18 +155,18 @@ public class divatiMain{
 	 * cheminformaticEvents.
 	 * Types of events available
 	 */
-	private static int Mutltiplicity=0;
+	private static int MULTIPLICITY=0;
 	private static int ConnectedSubgraph=1;
 	private static int WalkLength_K=2;
 	private static int VertexPathIncidence=3;
-	private static int QuantuM=4;
-	private static int TerminalPAth=5;
-	private static int SacHs=6;
-	private static int MacC=7;
+	private static int QUANTUM=4;
+	private static int TERMINAL_PATH=5;
+	private static int SACHS=6;
+	private static int MACCS_KEYS=7;
 	private static int EState=8;
-	private static int SubsStructure=9;
+	private static int SUBSTRUCTURE=9;
 	private static int Alogp=10;
-	private static int REfractivity=11;
+	private static int REFRACTIVITY=11;
 	private static int SHANNONDERIVATE=0;
 	/**
 	 * The types of joins to be used for the derivated hypermatrixes
@@ -292,7 +292,7 @@ public class divatiMain{
 	private static int PATHCLUSTER=2;
 	private static int CHAIN=3;
 	/**
-	 * The same numbers in type (and type1) read with this meaning when the event is TerminalPAth, so
+	 * The same numbers in type (and type1) read with this meaning when the event is TERMINAL_PATH, so
 	 * one array holds different codes depending on the event.
 	 */
 	private static int CARBONS=0;
@@ -446,8 +446,8 @@ public class divatiMain{
 			if (atomPair.size()<=0) throw new Exception("This molecule hasn't atom pair in the 2nd Derivative");
 			double[][] Q={{}};
 			
-		     if((OptionEv2==Mutltiplicity)||(OptionEv2==ConnectedSubgraph)||(OptionEv2==WalkLength_K)||(OptionEv2==VertexPathIncidence)||
-		    	(OptionEv2==QuantuM)||(OptionEv2==TerminalPAth)||(OptionEv2==SacHs)){
+		     if((OptionEv2==MULTIPLICITY)||(OptionEv2==ConnectedSubgraph)||(OptionEv2==WalkLength_K)||(OptionEv2==VertexPathIncidence)||
+		    	(OptionEv2==QUANTUM)||(OptionEv2==TERMINAL_PATH)||(OptionEv2==SACHS)){
 		    		int tempEv=optionEv;
 		    		// graphTheoryEvent reads optionEv, order, type and selfavoid from fields, so
 		    		// they are swapped to the second-derivative settings (order1, type1,
@@ -477,7 +477,7 @@ public class divatiMain{
 		    		type=tempType;
 		    		selfavoid=tempSelfavoid;
 		    		}
-		    		else if((OptionEv2==MacC)||(OptionEv2==EState)||(OptionEv2==SubsStructure))
+		    		else if((OptionEv2==MACCS_KEYS)||(OptionEv2==EState)||(OptionEv2==SUBSTRUCTURE))
 		    		{
 		    			Q=getAtomPairChemInfIncidenceMatrix(container,atomPair);
 		    		}
@@ -495,11 +495,11 @@ public class divatiMain{
 		if (atomPair.size()<=0) throw new Exception("This molecule hasn't atom pair in the 2nd Derivative");
 		
 	    double[][] Q={{}};
-	    if((OptionEv2==Mutltiplicity)||(OptionEv2==ConnectedSubgraph)||(OptionEv2==WalkLength_K)||(OptionEv2==VertexPathIncidence)||
-	            (OptionEv2==QuantuM)||(OptionEv2==TerminalPAth)||(OptionEv2==SacHs)){
+	    if((OptionEv2==MULTIPLICITY)||(OptionEv2==ConnectedSubgraph)||(OptionEv2==WalkLength_K)||(OptionEv2==VertexPathIncidence)||
+	            (OptionEv2==QUANTUM)||(OptionEv2==TERMINAL_PATH)||(OptionEv2==SACHS)){
 	            	Q=getAtomPairIncidenceMatrix(atomPair,subgraphs);
 	            	}
-	            	else if((OptionEv2==MacC)||(OptionEv2==EState)||(OptionEv2==SubsStructure))
+	            	else if((OptionEv2==MACCS_KEYS)||(OptionEv2==EState)||(OptionEv2==SUBSTRUCTURE))
 	            	{
 	            	Q=getAtomPairChemInfIncM(Q1,atomPair);
 	        }
@@ -513,11 +513,11 @@ public class divatiMain{
 		if (atomPair.size()<1) throw new Exception("This molecule hasn't set of atom pair in the 3rd Derivative");
 	
 	    double[][] Q={{}};
-	    if((OptionEv2==Mutltiplicity)||(OptionEv2==ConnectedSubgraph)||(OptionEv2==WalkLength_K)||(OptionEv2==VertexPathIncidence)||
-	            (OptionEv2==QuantuM)||(OptionEv2==TerminalPAth)||(OptionEv2==SacHs)){
+	    if((OptionEv2==MULTIPLICITY)||(OptionEv2==ConnectedSubgraph)||(OptionEv2==WalkLength_K)||(OptionEv2==VertexPathIncidence)||
+	            (OptionEv2==QUANTUM)||(OptionEv2==TERMINAL_PATH)||(OptionEv2==SACHS)){
 	            	Q=getAtomPairSetIncidenceMatrix(atomPairSet,subgraphs);
 	            	}
-	             	else if((OptionEv2==MacC)||(OptionEv2==EState)||(OptionEv2==SubsStructure))
+	             	else if((OptionEv2==MACCS_KEYS)||(OptionEv2==EState)||(OptionEv2==SUBSTRUCTURE))
 	            	{
 	            	Q=getAtomPairSetChemInfIncM(Q1,atomPairSet);
 	        }
@@ -3613,7 +3613,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                         ArrayList subG = new ArrayList();
                         // Event codes 0 to 6 derive Q from the molecule's subgraphs. Codes 7 to 11
                         // get Q from cheminformaticEvents.
-                        if (this.optionEv == this.Mutltiplicity || this.optionEv == this.ConnectedSubgraph || this.optionEv == this.WalkLength_K || this.optionEv == this.VertexPathIncidence || this.optionEv == this.QuantuM || this.optionEv == this.TerminalPAth || this.optionEv == this.SacHs) {
+                        if (this.optionEv == this.MULTIPLICITY || this.optionEv == this.ConnectedSubgraph || this.optionEv == this.WalkLength_K || this.optionEv == this.VertexPathIncidence || this.optionEv == this.QUANTUM || this.optionEv == this.TERMINAL_PATH || this.optionEv == this.SACHS) {
                             subG = graphTheoryEvent(cdkmolec);
                             // totalSubgraph keeps the count from before the cap, so it can exceed
                             // the number of subgraphs actually used.
@@ -3632,7 +3632,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                             } else {
                                 Q = VertexPath.getMatrixIncidence(cdkmolec, order, subG);
                             }
-                        } else if (this.optionEv == this.MacC || this.optionEv == this.EState || this.optionEv == this.SubsStructure || this.optionEv == this.Alogp || this.optionEv == this.REfractivity) {
+                        } else if (this.optionEv == this.MACCS_KEYS || this.optionEv == this.EState || this.optionEv == this.SUBSTRUCTURE || this.optionEv == this.Alogp || this.optionEv == this.REFRACTIVITY) {
                             Q = cheminformaticEvents(cdkmolec);
                         }
                         // An empty incidence matrix gets a placeholder row and the molecule is
@@ -5032,27 +5032,27 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
         // Mixed2 names both events, joined by "-", so the defaults give S-M. An optionEv outside 0
         // to 11 matches no branch and leaves nameEvent empty.
         nameEvent = "S";
-      } else if (optionEv == Mutltiplicity) {
+      } else if (optionEv == MULTIPLICITY) {
         nameEvent = "M";
       } else if (optionEv == WalkLength_K) {
         nameEvent = "K";
       } else if (optionEv == VertexPathIncidence) {
         nameEvent = "V";
-      } else if (optionEv == QuantuM) {
+      } else if (optionEv == QUANTUM) {
         nameEvent = "Q";
-      } else if (optionEv == TerminalPAth) {
+      } else if (optionEv == TERMINAL_PATH) {
         nameEvent = "T";
-      } else if (optionEv == SacHs) {
+      } else if (optionEv == SACHS) {
         nameEvent = "H";
-      } else if (optionEv == MacC) {
+      } else if (optionEv == MACCS_KEYS) {
         nameEvent = "C";
       } else if (optionEv == EState) {
         nameEvent = "E";
-      } else if (optionEv == SubsStructure) {
+      } else if (optionEv == SUBSTRUCTURE) {
         nameEvent = "B";
       } else if (optionEv == Alogp) {
         nameEvent = "A";
-      } else if (optionEv == REfractivity) {
+      } else if (optionEv == REFRACTIVITY) {
         nameEvent = "R";
       }
       //Type of second event
@@ -5060,27 +5060,27 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
         // A second event code outside the list adds nothing, leaving the first letter without a
         // dash.
         nameEvent += "-" + "S";
-      } else if (optionEv2 == Mutltiplicity) {
+      } else if (optionEv2 == MULTIPLICITY) {
         nameEvent += "-" + "M";
       } else if (optionEv2 == WalkLength_K) {
         nameEvent += "-" + "K";
       } else if (optionEv2 == VertexPathIncidence) {
         nameEvent += "-" + "V";
-      } else if (optionEv2 == QuantuM) {
+      } else if (optionEv2 == QUANTUM) {
         nameEvent += "-" + "Q";
-      } else if (optionEv2 == TerminalPAth) {
+      } else if (optionEv2 == TERMINAL_PATH) {
         nameEvent += "-" + "T";
-      } else if (optionEv2 == SacHs) {
+      } else if (optionEv2 == SACHS) {
         nameEvent += "-" + "H";
-      } else if (optionEv2 == MacC) {
+      } else if (optionEv2 == MACCS_KEYS) {
         nameEvent += "-" + "C";
       } else if (optionEv2 == EState) {
         nameEvent += "-" + "E";
-      } else if (optionEv2 == SubsStructure) {
+      } else if (optionEv2 == SUBSTRUCTURE) {
         nameEvent += "-" + "B";
       } else if (optionEv2 == Alogp) {
         nameEvent += "-" + "A";
-      } else if (optionEv2 == REfractivity) {
+      } else if (optionEv2 == REFRACTIVITY) {
         nameEvent += "-" + "R";
       }
     } else if (typeHipermatrix == Superior2) {
@@ -5090,54 +5090,54 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
         // they never set nameHypMatrix, so their names start with the derivative prefix or
         // directly with "[".
         nameEvent = "S2";
-      } else if (optionEv == Mutltiplicity) {
+      } else if (optionEv == MULTIPLICITY) {
         nameEvent = "M2";
       } else if (optionEv == WalkLength_K) {
         nameEvent = "K2";
       } else if (optionEv == VertexPathIncidence) {
         nameEvent = "V2";
-      } else if (optionEv == QuantuM) {
+      } else if (optionEv == QUANTUM) {
         nameEvent = "Q2";
-      } else if (optionEv == TerminalPAth) {
+      } else if (optionEv == TERMINAL_PATH) {
         nameEvent = "T2";
-      } else if (optionEv == SacHs) {
+      } else if (optionEv == SACHS) {
         nameEvent = "H2";
-      } else if (optionEv == MacC) {
+      } else if (optionEv == MACCS_KEYS) {
         nameEvent = "C2";
       } else if (optionEv == EState) {
         nameEvent = "E2";
-      } else if (optionEv == SubsStructure) {
+      } else if (optionEv == SUBSTRUCTURE) {
         nameEvent = "B2";
       } else if (optionEv == Alogp) {
         nameEvent = "A2";
-      } else if (optionEv == REfractivity) {
+      } else if (optionEv == REFRACTIVITY) {
         nameEvent = "R2";
       }
     } else if (typeHipermatrix == Superior3) {
       //Type of event
       if (optionEv == ConnectedSubgraph) {
         nameEvent = "S3";
-      } else if (optionEv == Mutltiplicity) {
+      } else if (optionEv == MULTIPLICITY) {
         nameEvent = "M3";
       } else if (optionEv == WalkLength_K) {
         nameEvent = "K3";
       } else if (optionEv == VertexPathIncidence) {
         nameEvent = "V3";
-      } else if (optionEv == QuantuM) {
+      } else if (optionEv == QUANTUM) {
         nameEvent = "Q3";
-      } else if (optionEv == TerminalPAth) {
+      } else if (optionEv == TERMINAL_PATH) {
         nameEvent = "T3";
-      } else if (optionEv == SacHs) {
+      } else if (optionEv == SACHS) {
         nameEvent = "H3";
-      } else if (optionEv == MacC) {
+      } else if (optionEv == MACCS_KEYS) {
         nameEvent = "C3";
       } else if (optionEv == EState) {
         nameEvent = "E3";
-      } else if (optionEv == SubsStructure) {
+      } else if (optionEv == SUBSTRUCTURE) {
         nameEvent = "B3";
       } else if (optionEv == Alogp) {
         nameEvent = "A3";
-      } else if (optionEv == REfractivity) {
+      } else if (optionEv == REFRACTIVITY) {
         nameEvent = "R3";
       }
     } else if (typeHipermatrix == Triple || typeHipermatrix == Quadruple) {
@@ -5146,54 +5146,54 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
         // For Triple and Quadruple only the event letter is fixed here; nameHypMatrix is set
         // later, once per uple, inside the uple loops.
         nameEvent = "S";
-      } else if (optionEv == Mutltiplicity) {
+      } else if (optionEv == MULTIPLICITY) {
         nameEvent = "M";
       } else if (optionEv == WalkLength_K) {
         nameEvent = "K";
       } else if (optionEv == VertexPathIncidence) {
         nameEvent = "V";
-      } else if (optionEv == QuantuM) {
+      } else if (optionEv == QUANTUM) {
         nameEvent = "Q";
-      } else if (optionEv == TerminalPAth) {
+      } else if (optionEv == TERMINAL_PATH) {
         nameEvent = "T";
-      } else if (optionEv == SacHs) {
+      } else if (optionEv == SACHS) {
         nameEvent = "H";
-      } else if (optionEv == MacC) {
+      } else if (optionEv == MACCS_KEYS) {
         nameEvent = "C";
       } else if (optionEv == EState) {
         nameEvent = "E";
-      } else if (optionEv == SubsStructure) {
+      } else if (optionEv == SUBSTRUCTURE) {
         nameEvent = "B";
       } else if (optionEv == Alogp) {
         nameEvent = "A";
-      } else if (optionEv == REfractivity) {
+      } else if (optionEv == REFRACTIVITY) {
         nameEvent = "R";
       }
     } else if (typeHipermatrix == Duplex) {
       //Type of event
       if (optionEv == ConnectedSubgraph) {
         nameEvent = "S";
-      } else if (optionEv == Mutltiplicity) {
+      } else if (optionEv == MULTIPLICITY) {
         nameEvent = "M";
       } else if (optionEv == WalkLength_K) {
         nameEvent = "K";
       } else if (optionEv == VertexPathIncidence) {
         nameEvent = "V";
-      } else if (optionEv == QuantuM) {
+      } else if (optionEv == QUANTUM) {
         nameEvent = "Q";
-      } else if (optionEv == TerminalPAth) {
+      } else if (optionEv == TERMINAL_PATH) {
         nameEvent = "T";
-      } else if (optionEv == SacHs) {
+      } else if (optionEv == SACHS) {
         nameEvent = "H";
-      } else if (optionEv == MacC) {
+      } else if (optionEv == MACCS_KEYS) {
         nameEvent = "C";
       } else if (optionEv == EState) {
         nameEvent = "E";
-      } else if (optionEv == SubsStructure) {
+      } else if (optionEv == SUBSTRUCTURE) {
         nameEvent = "B";
       } else if (optionEv == Alogp) {
         nameEvent = "A";
-      } else if (optionEv == REfractivity) {
+      } else if (optionEv == REFRACTIVITY) {
         nameEvent = "R";
       }
       //Put name to matrix
@@ -5208,27 +5208,27 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
       //Type of event
       if (optionEv == ConnectedSubgraph) {
         nameEvent = "S";
-      } else if (optionEv == Mutltiplicity) {
+      } else if (optionEv == MULTIPLICITY) {
         nameEvent = "M";
       } else if (optionEv == WalkLength_K) {
         nameEvent = "K";
       } else if (optionEv == VertexPathIncidence) {
         nameEvent = "V";
-      } else if (optionEv == QuantuM) {
+      } else if (optionEv == QUANTUM) {
         nameEvent = "Q";
-      } else if (optionEv == TerminalPAth) {
+      } else if (optionEv == TERMINAL_PATH) {
         nameEvent = "T";
-      } else if (optionEv == SacHs) {
+      } else if (optionEv == SACHS) {
         nameEvent = "H";
-      } else if (optionEv == MacC) {
+      } else if (optionEv == MACCS_KEYS) {
         nameEvent = "C";
       } else if (optionEv == EState) {
         nameEvent = "E";
-      } else if (optionEv == SubsStructure) {
+      } else if (optionEv == SUBSTRUCTURE) {
         nameEvent = "B";
       } else if (optionEv == Alogp) {
         nameEvent = "A";
-      } else if (optionEv == REfractivity) {
+      } else if (optionEv == REFRACTIVITY) {
         nameEvent = "R";
       }
       //Put name to matrix
@@ -5258,7 +5258,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                   } else if (optionEv == WalkLength_K) {
                     if(selfavoid[0]){typeN.add("S");}
                     if(selfavoid[1]){typeN.add("NS");}
-                  }else if (optionEv == TerminalPAth) {
+                  }else if (optionEv == TERMINAL_PATH) {
                      // Same array as for ConnectedSubgraph but read as CARBONS..HALOGEN, so the
                      // default {0, 1, 2} yields C, O, N here. Codes not matched add nothing.
                      for(int tp :type){
@@ -5276,10 +5276,10 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                     }
                     
                   }
-                  // Only these seven events get an order part; MacC, EState, SubsStructure, Alogp
-                  // and REfractivity never do.
-                  if (optionEv == Mutltiplicity || optionEv == ConnectedSubgraph || optionEv == WalkLength_K || optionEv == VertexPathIncidence
-                          || optionEv == QuantuM || optionEv == TerminalPAth || optionEv == SacHs) {
+                  // Only these seven events get an order part; MACCS_KEYS, EState, SUBSTRUCTURE, Alogp
+                  // and REFRACTIVITY never do.
+                  if (optionEv == MULTIPLICITY || optionEv == ConnectedSubgraph || optionEv == WalkLength_K || optionEv == VertexPathIncidence
+                          || optionEv == QUANTUM || optionEv == TERMINAL_PATH || optionEv == SACHS) {
                         for(int ordr:order){
                          ord.add(ordr+"");
                         } 
@@ -5303,7 +5303,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                 } else if (optionEv2 == WalkLength_K) {
                   if(selfavoid1[0]){typeN1.add("S");}
                   if(selfavoid1[1]){typeN1.add("NS");}
-                }else if (optionEv2 == TerminalPAth) {
+                }else if (optionEv2 == TERMINAL_PATH) {
                    for(int tp :type1){
                     if (tp == OXIGEN) {
                       typeN1.add("O");
@@ -5319,8 +5319,8 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                   }
                   
                 }
-                if (optionEv2 == Mutltiplicity || optionEv2 == ConnectedSubgraph || optionEv2 == WalkLength_K || optionEv2 == VertexPathIncidence
-                        || optionEv2 == QuantuM || optionEv2 == TerminalPAth || optionEv2 == SacHs) {
+                if (optionEv2 == MULTIPLICITY || optionEv2 == ConnectedSubgraph || optionEv2 == WalkLength_K || optionEv2 == VertexPathIncidence
+                        || optionEv2 == QUANTUM || optionEv2 == TERMINAL_PATH || optionEv2 == SACHS) {
                       for(int ordr:order1){
                        ord1.add(ordr+"");
                       } 
@@ -5370,7 +5370,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
        orderType = "(("+t1+")("+t2+"))";
     }else
     if(typeN.size()>0 && ord.size()>0 && ord1.size()>0){
-      // Reached by the Mixed2 defaults, since Mutltiplicity has no type part:
+      // Reached by the Mixed2 defaults, since MULTIPLICITY has no type part:
       // ((C_P_PC_0_1_2_3_4)(0_1_2_3_4)).
       orderType = "(("+t1+"_"+o1+")("+o2+"))";
     }else 
