@@ -322,7 +322,7 @@ public class Desplazamiento extends JPanel implements ActionListener{
                 // not end at once.
                 gtstafsel.initTerminate();
                 progreso = 0;
-                jProgressBar1.setValue((int)progreso);
+                jProgressBar1.setValue(progreso);
                 // viewStatics reads getCountMolec for the report, so the count is reset only after
                 // it returns.
                 viewStatics();
@@ -336,7 +336,7 @@ public class Desplazamiento extends JPanel implements ActionListener{
                 timer.stop();
                 divatisel.initTerminate();
                 progreso = 0;
-                jProgressBar1.setValue((int)progreso);
+                jProgressBar1.setValue(progreso);
                 viewStaticsDivati();
                 jvViewMain.enabledGUI(true);
                 jvViewMain.enabledModule();                
@@ -350,7 +350,7 @@ public class Desplazamiento extends JPanel implements ActionListener{
                     progreso = divatisel.getCountMolec();
                 }
 
-                jProgressBar1.setValue((int)progreso);
+                jProgressBar1.setValue(progreso);
                 // The label shows the engine's count against maxValue. With maxValue 250 and 40
                 // molecules done, it reads "Processed Mol: 40/250".
                 jLabel2.setText("Processed Mol: "+progreso+"/"+maxValue); 
@@ -377,7 +377,7 @@ public class Desplazamiento extends JPanel implements ActionListener{
     private void setDefault(){
         try{
             progreso = 0;
-            jProgressBar1.setValue((int) progreso);
+            jProgressBar1.setValue(progreso);
             toBegin = true;
             jLabel2.setText("");
         }
@@ -444,7 +444,7 @@ public class Desplazamiento extends JPanel implements ActionListener{
         timer.stop();
         time2 = new Date();
         progreso = 0;
-        jProgressBar1.setValue((int)progreso);
+        jProgressBar1.setValue(progreso);
         // The dialog is modal, so the statistics window opens only after it is closed.
         JOptionPane.showMessageDialog(null,"The process was succesfully completed!", "MD-LOVIs Report", JOptionPane.INFORMATION_MESSAGE);
         int mol_correct=0;
@@ -466,7 +466,7 @@ public class Desplazamiento extends JPanel implements ActionListener{
         timer.stop();
         time2 = new Date();
         progreso = 0;
-        jProgressBar1.setValue((int)progreso);
+        jProgressBar1.setValue(progreso);
         JOptionPane.showMessageDialog(null,"The process was succesfully completed!", "DIVATI Report", JOptionPane.INFORMATION_MESSAGE);
         int mol_correct=0;
         ArrayList exceptionlist = divatisel.getExceptionList();

@@ -674,7 +674,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
 
             // Each element must be a double[]. The cast sits outside every try block, so any other
             // element type throws a ClassCastException straight out of print.
-            double[] DeltaI = (double[]) (double[]) vlovis.get(j);
+            double[] DeltaI = (double[]) vlovis.get(j);
 
             // Any one-element vector equal to -999 is treated as missing, even when -999 was a
             // real computed value. Longer vectors are never tested for the marker.
@@ -3584,7 +3584,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                             }
                             // The cleaned molecule replaces the one read, and atomCount is taken
                             // after cleaning.
-                            cdkmolec = (IAtomContainer) this.checkAndCleanMolecule(cdkmolec);
+                            cdkmolec = this.checkAndCleanMolecule(cdkmolec);
                             atomCount = cdkmolec.getAtomCount();
                         } catch (Exception e) {
                             // A molecule that cannot be read or cleaned still gets a row: the
@@ -3690,7 +3690,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                             double[] w;
                                             for (Object ow : lw) {
 
-                                                w = (double[]) (double[]) ow;
+                                                w = (double[]) ow;
                                                 lengthw = w.length;
                                                 // W is the diagonal matrix of w, e.g. w = {2, 3}
                                                 // gives W = {{2, 0}, {0, 3}}.
@@ -3809,7 +3809,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                             ArrayList lw = this.propertiesLovis(cdkmolec, pproper);
 
                                             for (Object ow : lw) {
-                                                w = (double[]) (double[]) ow;
+                                                w = (double[]) ow;
                                                 lengthw = w.length;
                                                 double[][] W = new double[lengthw][lengthw];
                                                 double[] delthaI;
@@ -3881,7 +3881,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                             ArrayList lw = this.propertiesLovis(cdkmolec, pproper);
                                             for (Object ow : lw) {
                                                 for (int typeDe : typeDerivate) {
-                                                    double[] w = (double[]) (double[]) ow;
+                                                    double[] w = (double[]) ow;
                                                     int lengthw = w.length;
                                                     double[][] W = new double[lengthw][lengthw];
                                                     double[] delthaI;
@@ -3966,7 +3966,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                                     // type, tuple type order. typeUples only matters for
                                                     // Triple and Quadruple.
                                                     for (int typeUp : typeUples) {
-                                                        w = (double[]) (double[]) ow;
+                                                        w = (double[]) ow;
                                                         lengthw = w.length;
 
                                                         double[] delthaI = new double[lengthw];
@@ -4045,7 +4045,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                                 int lengthw;
                                                 for (int typeDe : typeDerivate) {
                                                     for (int typeUp : typeUples) {
-                                                        w = (double[]) (double[]) ow;
+                                                        w = (double[]) ow;
                                                         lengthw = w.length;
 
                                                         double[] delthaI = new double[lengthw];
@@ -4130,7 +4130,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                         double[] w;
                                         for (Object ow : lw) {
 
-                                            w = (double[]) (double[]) ow;
+                                            w = (double[]) ow;
                                             lengthw = w.length;
                                             double[][] W = new double[lengthw][lengthw];
                                             if (this.weightedMatrix == 1) {

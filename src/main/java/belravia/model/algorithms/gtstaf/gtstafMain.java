@@ -485,7 +485,7 @@ public class gtstafMain {
                             molecName = mdlFile[cycle].replaceAll(" ", "_").replaceAll(",", "_") + "_" + molecName.replaceAll(" ", "_").replaceAll(",", "_");
                         }
                         try {
-                            cdkmolec = (IAtomContainer) this.checkAndCleanMolecule(cdkmolec);
+                            cdkmolec = this.checkAndCleanMolecule(cdkmolec);
                         } catch (Exception e) {
                             // Each rejection below appends the placeholder row and then throws.
                             // The outer catch logs the message, and the molecule counts in
@@ -2477,13 +2477,13 @@ public class gtstafMain {
             // Every element of vlovis must be a double[]. Anything else throws ClassCastException
             // outside every try, so the exception leaves print through its throws clause and the
             // row built so far is discarded.
-            double[] DeltaI = (double[]) ((double[]) vlovis.get(j));
+            double[] DeltaI = (double[]) vlovis.get(j);
             // A vector holding exactly one element equal to NA marks a missing input for this
             // molecule. The int NA widens to -999.0, which a double holds exactly, so the == test
             // is exact. Such a vector is never aggregated. Instead it is replaced by "-999"
             // placeholders, with the block counts given by the branches below. A genuine
             // one-element vector whose only value is -999 is also treated as missing.
-            if (DeltaI.length == 1 && (double) DeltaI[0] == NA) {
+            if (DeltaI.length == 1 && DeltaI[0] == NA) {
                 for (int i = 0; i < Linvariants; i++) {
                     int inva = this.invariants[i];
                     // && binds tighter than ||, so this reads (MANHATAN_DISTANCE <= inva <
@@ -2550,10 +2550,10 @@ public class gtstafMain {
                 // Every aggregation and every transform below then sees the same standardized
                 // values.
                 if (standarized) {
-                    ddelta = (double[]) MathTools.Standarize(DeltaI);
+                    ddelta = MathTools.Standarize(DeltaI);
                 } else {
                     // No copy is made: ddelta is the very array held in vlovis.
-                    ddelta = (double[]) DeltaI;
+                    ddelta = DeltaI;
                 }
                 // Entries for this vector follow invariants in array order. Each code's entries
                 // are complete before the next code starts.
@@ -2667,7 +2667,7 @@ public class gtstafMain {
                                 for (int t = 1; t <= MAX_K; t++) {
                                     double[] tLovis;
                                     try {
-                                        tLovis = (double[]) Classics.Autocorrelation(ddelta, lcdkmolec, t, true);
+                                        tLovis = Classics.Autocorrelation(ddelta, lcdkmolec, t, true);
                                     } catch (Exception e) {
                                         // Padding adds one "-999" for each entry of invariants
                                         // below AUTOCORRELATION, wherever it appears in the array.
@@ -2795,7 +2795,7 @@ public class gtstafMain {
                                 // Lag 0 is computed after lags 1..MAX_K.
                                 double[] tLovis;
                                 try {
-                                    tLovis = (double[]) Classics.Autocorrelation(ddelta, lcdkmolec, 0, true);
+                                    tLovis = Classics.Autocorrelation(ddelta, lcdkmolec, 0, true);
                                 } catch (Exception e) {
                                     int linvariants = this.invariants.length;
                                     for (int li = 0; li < linvariants; li++) {
@@ -2923,7 +2923,7 @@ public class gtstafMain {
                                         // Same scheme as code 24: lags 1..MAX_K first, each block
                                         // aggregated by every code below AUTOCORRELATION. A
                                         // failing lag is padded with one "-999" per such code.
-                                        tLovis = (double[]) Classics.Gravitational(ddelta, lcdkmolec, t, true);
+                                        tLovis = Classics.Gravitational(ddelta, lcdkmolec, t, true);
                                     } catch (Exception e) {
                                         int linvariants = this.invariants.length;
                                         for (int li = 0; li < linvariants; li++) {
@@ -3048,7 +3048,7 @@ public class gtstafMain {
                                 try {
                                     // Lag 0 comes after lags 1..MAX_K, making its block the last
                                     // of the nine for code 25.
-                                    tLovis = (double[]) Classics.Gravitational(ddelta, lcdkmolec, 0, true);
+                                    tLovis = Classics.Gravitational(ddelta, lcdkmolec, 0, true);
                                 } catch (Exception e) {
                                     int linvariants = this.invariants.length;
                                     for (int li = 0; li < linvariants; li++) {
@@ -3173,7 +3173,7 @@ public class gtstafMain {
                                         // Same scheme as codes 24 and 25: lags 1..MAX_K, then lag
                                         // 0, each block aggregated by every code below
                                         // AUTOCORRELATION.
-                                        tLovis = (double[]) Classics.TotalSumLagK(ddelta, lcdkmolec, t, true);
+                                        tLovis = Classics.TotalSumLagK(ddelta, lcdkmolec, t, true);
                                     } catch (Exception e) {
                                         int linvariants = this.invariants.length;
                                         for (int li = 0; li < linvariants; li++) {
@@ -3295,7 +3295,7 @@ public class gtstafMain {
                                 double[] tLovis;
                                 try {
                                     // The lag-0 block is written last, after lags 1..MAX_K.
-                                    tLovis = (double[]) Classics.TotalSumLagK(ddelta, lcdkmolec, 0, true);
+                                    tLovis = Classics.TotalSumLagK(ddelta, lcdkmolec, 0, true);
                                 } catch (Exception e) {
                                     int linvariants = this.invariants.length;
                                     for (int li = 0; li < linvariants; li++) {
@@ -3560,7 +3560,7 @@ public class gtstafMain {
                                 try {
                                     // MeanInformation takes only the vector, not the molecule. Its
                                     // result is aggregated as a single block.
-                                    tLovis = (double[]) Classics.MeanInformation(ddelta);
+                                    tLovis = Classics.MeanInformation(ddelta);
                                 } catch (Exception e) {
                                     for (int li = 0; li < linvariants; li++) {
                                         if (invariants[li] < AUTOCORRELATION) {
@@ -3692,7 +3692,7 @@ public class gtstafMain {
                                 try {
                                     // The vector length is passed alongside the vector itself. The
                                     // result is aggregated as a single block.
-                                    tLovis = (double[]) Classics.ElectroTopologicalState(ddelta,
+                                    tLovis = Classics.ElectroTopologicalState(ddelta,
                                             ddelta.length, lcdkmolec, true);
                                 } catch (Exception e) {
                                     for (int li = 0; li < linvariants; li++) {
@@ -3813,7 +3813,7 @@ public class gtstafMain {
                                 try {
                                     // Single block, aggregated by every code below
                                     // AUTOCORRELATION.
-                                    tLovis = (double[]) Classics.IvanciucBalaban(ddelta, lcdkmolec, true);
+                                    tLovis = Classics.IvanciucBalaban(ddelta, lcdkmolec, true);
                                 } catch (Exception e) {
                                     // Like the fallbacks of the other transforms, this one adds
                                     // one "-999" for each entry of invariants below
@@ -3950,7 +3950,7 @@ public class gtstafMain {
         int listsize = list.size();
         String[] strlist = new String[listsize];
         for (int i = 0; i < listsize; i++) {
-            strlist[i] = (String) list.get(i).toString();
+            strlist[i] = list.get(i).toString();
         }
         return strlist;
 
