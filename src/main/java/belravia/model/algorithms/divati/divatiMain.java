@@ -695,7 +695,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
 
                     // One placeholder per single-valued code, matching the one value that codes
                     // 0–21, 29 and 30 each write when computed.
-                    if ((inva >= MANHATAN_DISTANCE && inva < 24) || inva == TOTAL_INFORMATION || inva == STANDARD_INFORMATION) {
+                    if ((inva >= MANHATAN_DISTANCE && inva < AUTOCORRELATION) || inva == TOTAL_INFORMATION || inva == STANDARD_INFORMATION) {
                         list.add(this.NA + "");
                     } else if (inva == AUTOCORRELATION || inva == TOTAL_SUM || inva == GRAVITATIONAL) {
                         // t runs from 0 to MAX_K inclusive, giving MAX_K + 1 blocks. These stand
@@ -755,7 +755,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                     // Drops codes 24 and above for hypermatrix types 4, 5 and 6. The resulting -1
                     // matches no label, so nothing is written for that code.
                     if ((this.typeHipermatrix == this.Mixed2 || this.typeHipermatrix == this.Superior2
-                            || this.typeHipermatrix == this.Superior3) && inva >= 24) {
+                            || this.typeHipermatrix == this.Superior3) && inva >= AUTOCORRELATION) {
                         inva = -1;
                     }
 
@@ -2196,14 +2196,13 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                 double mPotencial2, mPotencial3, mPotencialN, percentil25, percentil50, percentil75, xmax, xmin, I50, Lovis[];
                                 String ggeom;
                                 int inva = invariants[i];
-                                // This mirrors the remap in the error branch, and the literal 24
-                                // has to stay equal to AUTOCORRELATION. The value -1 matches no
+                                // This mirrors the remap in the error branch. The value -1 matches no
                                 // case in the switch, so a selected code of 24 or above adds
                                 // nothing to the list for these hipermatrix types. The error
                                 // branch also adds nothing for them, so both branches agree on
                                 // this point.
                                 if ((typeHipermatrix == Mixed2 || typeHipermatrix == Superior2 || typeHipermatrix == Superior3)
-                                && inva >= 24) {
+                                && inva >= AUTOCORRELATION) {
                                 inva = -1;
                                 }
                                 switch (inva) {
@@ -3680,7 +3679,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                     // In mode 2 the frequency matrix does not depend on the
                                     // weights, so it is built once here. Mode 1 rebuilds it for
                                     // each weight vector.
-                                    if (this.weightedMatrix == 2) {
+                                    if (this.weightedMatrix == WEIGHTED_DERIVATE_MATRIX) {
                                         F = DerivativeMatrix.getfrecuencyMatrix(Q);
                                     }
                                     int lengthw;
@@ -3695,7 +3694,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                                 // W is the diagonal matrix of w, e.g. w = {2, 3}
                                                 // gives W = {{2, 0}, {0, 3}}.
                                                 double[][] W = new double[lengthw][lengthw];
-                                                if (this.weightedMatrix == 1) {
+                                                if (this.weightedMatrix == WEIGHTED_INCIDENCE_MATRIX) {
                                                     for (int li = 0; li < lengthw; li++) {
                                                         W[li][li] = w[li];
                                                     }
@@ -4120,7 +4119,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                             if (this.weightedMatrix != UNWEIGHTED) {
                                 // As in the Superior3 branch, mode 2 builds F once and mode 1
                                 // rebuilds it per weight vector.
-                                if (this.weightedMatrix == 2) {
+                                if (this.weightedMatrix == WEIGHTED_DERIVATE_MATRIX) {
                                     F = DerivativeMatrix.getfrecuencyMatrix(Q);
                                 }
                                 int lengthw;
@@ -4133,7 +4132,7 @@ public double[] getAtom_Pair_Set_WeightedVector(double D1[][],ArrayList<String> 
                                             w = (double[]) ow;
                                             lengthw = w.length;
                                             double[][] W = new double[lengthw][lengthw];
-                                            if (this.weightedMatrix == 1) {
+                                            if (this.weightedMatrix == WEIGHTED_INCIDENCE_MATRIX) {
                                                 for (int li = 0; li < lengthw; li++) {
                                                     W[li][li] = w[li];
                                                 }
