@@ -65,7 +65,7 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
     private javax.swing.JRadioButton jEState1;
     private javax.swing.JRadioButton jEState2;
     private javax.swing.JPanel jEvent1;
-    private javax.swing.JPanel jEvetn2;
+    private javax.swing.JPanel jEvent2;
     private javax.swing.JLabel jLabel4;
     private javax.swing.JRadioButton jMACC1;
     private javax.swing.JRadioButton jMACC2;
@@ -137,14 +137,14 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
   jWalk2.setSelected(true); // init the walk length of second descriptor
       jButton10.setEnabled(true); // enabled the button of secondary into right window for walk lenght
       // Stays hidden until setEvent2(true) is called.
-      jEvetn2.setVisible(false); // disable the second window
+      jEvent2.setVisible(false); // disable the second window
           // bar is still null at this point, so the initial choices are not sent to it; Ok sends
           // them. After this call, jButton1 is the only primary button enabled, since it belongs
           // to the preselected option.
           this.setEnableEvenButton(false);
           
           jButton1.setEnabled(true); // enabled the connected sub-graph
-      // This fixed size replaces the size computed by pack() in initComponents. Because jEvetn2 is
+      // This fixed size replaces the size computed by pack() in initComponents. Because jEvent2 is
       // hidden, GroupLayout gives it no space. setResizable(false) keeps the size fixed.
       this.setSize(250,403);     
       // A fixed position, not placed relative to the parent.
@@ -161,7 +161,7 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
     // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
     private void initComponents() {
 
-        jEvetn2 = new javax.swing.JPanel();
+        jEvent2 = new javax.swing.JPanel();
         jConnectSub2 = new javax.swing.JRadioButton();
         jWalk2 = new javax.swing.JRadioButton();
         jButton8 = new javax.swing.JButton();
@@ -200,7 +200,7 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
         setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("Events"); // NOI18N
 
-        jEvetn2.setBorder(javax.swing.BorderFactory.createTitledBorder(javax.swing.BorderFactory.createLineBorder(new java.awt.Color(0, 0, 0)), "Second")); // NOI18N
+        jEvent2.setBorder(javax.swing.BorderFactory.createTitledBorder(javax.swing.BorderFactory.createLineBorder(new java.awt.Color(0, 0, 0)), "Second")); // NOI18N
 
         jConnectSub2.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -293,8 +293,8 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
             }
         });
 
-        javax.swing.GroupLayout jEvetn2Layout = new javax.swing.GroupLayout(jEvetn2);
-        jEvetn2.setLayout(jEvetn2Layout);
+        javax.swing.GroupLayout jEvetn2Layout = new javax.swing.GroupLayout(jEvent2);
+        jEvent2.setLayout(jEvetn2Layout);
         jEvetn2Layout.setHorizontalGroup(
             jEvetn2Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
             .addGroup(jEvetn2Layout.createSequentialGroup()
@@ -582,7 +582,7 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
                         .addComponent(jButton12))
                     .addComponent(jEvent1, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(jEvetn2, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                .addComponent(jEvent2, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                 .addGap(13, 13, 13))
         );
         layout.setVerticalGroup(
@@ -591,7 +591,7 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
                 .addGap(11, 11, 11)
                 .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                     .addComponent(jEvent1, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
-                    .addComponent(jEvetn2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
+                    .addComponent(jEvent2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                     .addComponent(jLabel4)
@@ -927,7 +927,7 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
      */
     public void setEvent2(boolean f)
     {
-        jEvetn2.setVisible(f);
+        jEvent2.setVisible(f);
     }
     
     /**
