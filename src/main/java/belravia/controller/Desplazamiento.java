@@ -43,8 +43,8 @@ public class Desplazamiento extends JPanel implements ActionListener{
         divatisel = new divatiMain();
     }
     
-    public boolean isFflag(){
-        return this.fflag;
+    public boolean isRunStarted(){
+        return this.runStarted;
     }
     
     public void setInputFiles(String[] inputFiles){        
@@ -261,7 +261,7 @@ public class Desplazamiento extends JPanel implements ActionListener{
     public void init(){       
         TimerTask task = new TimerTask(){
                 public void run(){
-                    fflag = true;
+                    runStarted = true;
 
                     // Flags and counters are reset before the GUI is disabled and the work starts.
                     // Otherwise a terminate flag left from the previous run would end the polling
@@ -517,7 +517,7 @@ public class Desplazamiento extends JPanel implements ActionListener{
     
     private Timer timer;
     
-    private boolean fflag = false;
+    private boolean runStarted = false;
     
     private int[] lagk = new int[0];
     
