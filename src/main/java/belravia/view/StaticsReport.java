@@ -113,8 +113,8 @@ public class StaticsReport extends javax.swing.JFrame {
 
       // Each report line ends with carriage return (13) then line feed (10), so a saved report has
       // CR LF line breaks.
-      char end= 13;
-      char space= 10;
+      char cr= 13;
+      char lf= 10;
 
       text= "";
       // Clears any earlier report, so each call replaces the shown text instead of adding to it.
@@ -129,20 +129,20 @@ public class StaticsReport extends javax.swing.JFrame {
       }
 
 
-      jTextArea1.append("------------------------------" + end + space);
-      jTextArea1.append("Statistical Report:" + end + space);
+      jTextArea1.append("------------------------------" + cr + lf);
+      jTextArea1.append("Statistical Report:" + cr + lf);
       // Splits the elapsed milliseconds into fields. For example, 3,723,456 ms gives 1h, 2m, 3s
       // and 456ms.
       long hh=time/3600000L;
       long mm=(time%3600000L)/(60000L);
       long ss=((time%3600000L)%(60000L))/1000L;
       long ms=((time%3600000L)%(60000L))%1000L;
-      jTextArea1.append("Total time: " + hh + "h:" + mm +"m:"+ ss + "s:" +ms+"ms"+ end + space);
-      jTextArea1.append("Total number of descriptor calculated: " + totalDescriptor + end + space);
-      jTextArea1.append("Correct Molecules: " + mol_corr + "/" + total_mol + "(" + porciento + "%)" +  end + space);
+      jTextArea1.append("Total time: " + hh + "h:" + mm +"m:"+ ss + "s:" +ms+"ms"+ cr + lf);
+      jTextArea1.append("Total number of descriptor calculated: " + totalDescriptor + cr + lf);
+      jTextArea1.append("Correct Molecules: " + mol_corr + "/" + total_mol + "(" + porciento + "%)" +  cr + lf);
 
-      jTextArea1.append("------------------------------" + end + space);
-      jTextArea1.append("Error Report:" + end + space);
+      jTextArea1.append("------------------------------" + cr + lf);
+      jTextArea1.append("Error Report:" + cr + lf);
       // Uses the same zero guard as the correct-molecule percentage. With 0 of 0 molecules both
       // percentages read 0.0.
       double porciento_inc=(double) (total_mol - mol_corr)/total_mol*100;
@@ -151,11 +151,11 @@ public class StaticsReport extends javax.swing.JFrame {
       else{
         porciento_inc= 0.0;
       }
-      jTextArea1.append("Incorrect Molecules: " + (total_mol - mol_corr) + "/" + total_mol + "(" + porciento_inc+ "%)" + end + space);
+      jTextArea1.append("Incorrect Molecules: " + (total_mol - mol_corr) + "/" + total_mol + "(" + porciento_inc+ "%)" + cr + lf);
       // Each element of re is cast to String and listed as one line under the error section.
       for (int i=0; i < re.size();++i){
         try {
-            jTextArea1.append("Molecule: " +(String)re.get(i) +end + space);
+            jTextArea1.append("Molecule: " +(String)re.get(i) +cr + lf);
 
         } catch (Exception e) {
         }
