@@ -58,7 +58,7 @@ public class JointEntropy {
    */
   public static double[] entropy2ples(double[][] F, boolean isWeigthed, double[] weigth) {
     int lrow = F.length;
-    double Vector[] = new double[1];
+    double lovi[] = new double[1];
     double Vc_Promedio[] = new double[lrow];           //must have the same length that the  valencia vector
 
     double[][] I = new double[lrow][lrow];
@@ -72,15 +72,15 @@ public class JointEntropy {
       }
     }
     Vc_Promedio = OperatorMatrix.getLoviFromMatrix(I); //  lovi vector
-    // Vector refers to the same array as the reduced vector, so weighting changes that array in
+    // lovi refers to the same array as the reduced vector, so weighting changes that array in
     // place.
-    Vector = Vc_Promedio;
+    lovi = Vc_Promedio;
     if (isWeigthed) {
       for (int i = 0; i < lrow; i++) {
-        Vector[i] = Vector[i] * weigth[i];
+        lovi[i] = lovi[i] * weigth[i];
       }
     }
-    return Vector;
+    return lovi;
   }
 
   /**
