@@ -195,26 +195,26 @@ public class AtomProperties {
 	Isotopes factory = Isotopes.getInstance();
 
 	int i = 0;
-	double[] radius = null;
-	radius = new double[atomContainer.getAtomCount()];
+	double[] atomDegree = null;
+	atomDegree = new double[atomContainer.getAtomCount()];
 
 
 	for(IAtom atom: atomContainer.atoms()){
 	    int Z = factory.getElement(atom.getSymbol()).getAtomicNumber();
 	    int vd = atomContainer.getConnectedBondsCount(atom);
 	    // Explicit bond count times sqrt(Z). Sulfur (Z = 16) with 2 bonds gives 2 * 4 = 8.
-	    radius[i++] = vd * Math.pow(Z, 0.5);
+	    atomDegree[i++] = vd * Math.pow(Z, 0.5);
 	}
 
-	return radius;
+	return atomDegree;
     }
 
  public static double[] KupchikVD(IAtomContainer atomContainer) throws Exception{
-		double[] radius = null;
+		double[] atomDegree = null;
 		AtomTypeFactory factory = AtomTypeFactory.getInstance("org/openscience/cdk/config/data/jmol_atomtypes.txt", atomContainer.getBuilder());
 
 		int i = 0;
-		radius = new double[atomContainer.getAtomCount()];
+		atomDegree = new double[atomContainer.getAtomCount()];
 		// Carbon's radius is the reference, so carbon atoms get a ratio of 1 and their value
 		// equals deltav.
 		IAtomType type = factory.getAtomType("C");
@@ -223,9 +223,9 @@ public class AtomProperties {
 			String symbol = atom.getSymbol();
 			type = factory.getAtomType(symbol);
 			double Ri = type.getCovalentRadius();
-			radius[i++] = (Rc / Ri) * VVi(atom);
+			atomDegree[i++] = (Rc / Ri) * VVi(atom);
 		}
-		return radius;
+		return atomDegree;
     }    
 
     public static double[] LiVD(IAtomContainer atomContainer) throws Exception{
@@ -257,25 +257,25 @@ public class AtomProperties {
 	int[][] A = AdjacencyMatrix.getMatrix(atomContainer);
 
 	int i = 0;
-	double[] radius = null;
-	radius = new double[atomContainer.getAtomCount()];
+	double[] atomDegree = null;
+	atomDegree = new double[atomContainer.getAtomCount()];
 
-	int A2 = atomContainer.getAtomCount(); 
+	int atomCount = atomContainer.getAtomCount(); 
 	double b = Math.sqrt(2);
 
-	for(int i1 = 0; i1 < A2; i1++) {
+	for(int i1 = 0; i1 < atomCount; i1++) {
 	  double Zt = 0.0;
-	    for(int j = 0; j < A2; j++) {
+	    for(int j = 0; j < atomCount; j++) {
 		int Z = factory.getElement(atomContainer.getAtom(j).getSymbol()).getAtomicNumber();
 		      // Adjacency entries are 0 or 1, so only bonded neighbours add sqrt(sqrt(2) + Z).
 		      Zt += A[i1][j]*Math.pow((b + Z), 0.5);
 		}
 		int vd = atomContainer.getConnectedBondsCount(atomContainer.getAtom(i1));
 		// Index i always equals i1 here.
-		radius[i++] = vd * Zt;
+		atomDegree[i++] = vd * Zt;
 	     } 
 
-	return radius;
+	return atomDegree;
     } 
 
     
