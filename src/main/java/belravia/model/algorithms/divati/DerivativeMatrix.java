@@ -46,8 +46,7 @@ public class DerivativeMatrix {
       Matrix Mat = new Matrix(Q);
       Matrix Wm = new Matrix(W);
       Matrix Qw = Mat.times(Wm);
-      double QW[][] = Qw.getArray();
-      return QW;
+      return Qw.getArray();
     } catch (Exception e) {
       throw e.getCause();
     }

@@ -48,14 +48,11 @@ public class ShannonEntropy {
     public static double negentropy(double f[]) {
         double Ft = 0.0, sum = 0.0;
         int n = f.length;
-        double tp = 0.0;
         for (int i = 0; i < n; i++) {
             Ft += f[i];
-            tp = f[i] * mathTools.Log2(f[i]);
-            sum += tp;
+            sum += f[i] * mathTools.Log2(f[i]);
         }
-        double rest = Ft * mathTools.Log2(Ft) - sum;
-        return rest;
+        return Ft * mathTools.Log2(Ft) - sum;
     }
 
     public static double StandShannon(double f[]) {
@@ -89,7 +86,6 @@ public class ShannonEntropy {
             ImM += (w[i] / Wt) * mathTools.Log2(w[i] / Wt);
         }
         double log2Wt = mathTools.Log2(Wt);
-        double rest = (log2Wt > 0.0 || log2Wt < 0.0) ? ImM / log2Wt : 0.0;
-        return rest;
+        return (log2Wt > 0.0 || log2Wt < 0.0) ? ImM / log2Wt : 0.0;
     }
 }

@@ -7,11 +7,9 @@ import org.openscience.cdk.interfaces.IAtomContainer;
 public class BondBasedTopologicalMatrix implements IGraphMatrix {
 
     public static int[][] getMatrix(IAtomContainer atomContainer){
-        int[][] TopolDistance;
         int[][] conMat = BondBasedAdjacencyMatrix.getMatrix(atomContainer);
         // Entry [i][j] is the number of steps between bonds through shared atoms. In a three-bond
         // chain the end bonds are 2 apart.
-        TopolDistance=PathTools.computeFloydAPSP(conMat);
-        return TopolDistance;
+        return PathTools.computeFloydAPSP(conMat);
     }
 }

@@ -11,9 +11,7 @@ public class OperatorMatrix {
         
         Matrix MatT = Mat.transpose();
 		
-        double[][] mt = MatT.getArray();
-       
-        return mt;
+        return MatT.getArray();
     }
     
     
@@ -28,9 +26,7 @@ public class OperatorMatrix {
         
         Matrix MatR = Mat1.times(Mat2);
         
-        double[][] MR= MatR.getArray();
-        
-        return MR;
+        return MatR.getArray();
     }
     
     /**
