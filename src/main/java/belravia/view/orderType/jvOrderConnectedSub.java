@@ -190,7 +190,7 @@ public class jvOrderConnectedSub extends javax.swing.JFrame {
             // Empty text splits into one empty piece, so parseInt throws NumberFormatException and
             // the handler warns and ends before anything is stored.
             s1 = str.split(",");
-            int min, max, count;
+            int min, max;
             // For example, "1,3-5" gives the pieces "1" and "3-5". The buffer becomes "1 3 4 5 "
             // and the order list becomes 1, 3, 4, 5. Duplicates and the typed order are kept.
             try {
@@ -201,8 +201,6 @@ public class jvOrderConnectedSub extends javax.swing.JFrame {
                     if (sth.length > 1) {
                         min = Integer.parseInt(sth[0]);
                         max = Integer.parseInt(sth[1]);
-                        count = max - min;
-                        int ccon = 0;
                         // A reversed range such as "5-3" adds nothing.
                         for (int li = min; li <= max; li++) {
                             stC += li + " ";

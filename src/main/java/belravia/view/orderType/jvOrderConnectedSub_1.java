@@ -190,7 +190,7 @@ public class jvOrderConnectedSub_1 extends javax.swing.JFrame {
             // Empty text splits into one empty piece, so parseInt throws NumberFormatException, the
             // user is warned and nothing reaches bar.
             s1 = str.split(",");
-            int min, max, count;
+            int min, max;
             // For example, "0,2-4" gives the pieces "0" and "2-4". The buffer becomes "0 2 3 4 "
             // and the order list becomes 0, 2, 3, 4. Repeats and the typed order are kept.
             try {
@@ -201,8 +201,6 @@ public class jvOrderConnectedSub_1 extends javax.swing.JFrame {
                     if (sth.length > 1) {
                         min = Integer.parseInt(sth[0]);
                         max = Integer.parseInt(sth[1]);
-                        count = max - min;
-                        int ccon = 0;
                         // A range whose first bound exceeds the second, such as "6-2", contributes
                         // nothing.
                         for (int li = min; li <= max; li++) {

@@ -226,7 +226,6 @@ if(jMarkAll.isSelected()){
                        if(sth.length>1){
                          int min=Integer.parseInt(sth[0]);
                          int max=Integer.parseInt(sth[1]);
-                         int count = max - min;
                           for(int li=min;li<=max;li++){
                            stC +=li+" ";
                           }

@@ -229,7 +229,6 @@ public class jvOrderTerrminalPath_1 extends javax.swing.JFrame {
                         if (sth.length > 1) {
                             int min = Integer.parseInt(sth[0]);
                             int max = Integer.parseInt(sth[1]);
-                            int count = max - min;
                             for (int li = min; li <= max; li++) {
                                 stC += li + " ";
                             }

@@ -184,8 +184,6 @@ public class jvOrderWalkLength_1 extends javax.swing.JFrame {
                  if(sth.length>1){
                      int min=Integer.parseInt(sth[0]);
                      int max=Integer.parseInt(sth[1]);
-                     int count=max-min;
-                     int ccon=0;
                      for (int li = min; li <= max; li++)
                          stC+=li+" ";
                  }else{
