@@ -21,7 +21,7 @@ public class LagsK {
         // atom itself once.
         int[][] distanceMatrix = TopologicalMatrix.getMatrix(container);
         final int MAXK = 9;
-        ArrayList atomLagsCount = new ArrayList();
+        ArrayList matchedAtoms = new ArrayList();
         for (IAtom atom1 : container.atoms()) {
             int indexAtom1 = container.getAtomNumber(atom1);
             int[] countAtomsLagK = new int[MAXK];
@@ -49,10 +49,10 @@ public class LagsK {
             // Example: lagsk {1,2} with 2 neighbours and 3 atoms two bonds away gives count 5,
             // which passes a cutoff of 5.
             if (count >= cutoff && flg == true) {
-                atomLagsCount.add(indexAtom1);
+                matchedAtoms.add(indexAtom1);
             }
         }
-        return atomLagsCount;
+        return matchedAtoms;
     }
 
 
@@ -62,7 +62,7 @@ public class LagsK {
      */
     public static ArrayList matchLocals(IAtomContainer container, int[] grtype) {
 
-        ArrayList atomGroupTypeCount = new ArrayList();
+        ArrayList matchedAtoms = new ArrayList();
         int[] vertexDegree = getVertexDegree(container);
         int[][] matxadj = AdjacencyMatrix.getMatrix(container);
 
@@ -93,7 +93,7 @@ public class LagsK {
                 if (grtype[i] == 0) { //heteroatom
 
                     if (IsHeteroatoms(atom1)) {
-                        atomGroupTypeCount.add(indexAtom1);
+                        matchedAtoms.add(indexAtom1);
                         // Every match breaks out, so an atom is listed at most once even if
                         // several codes fit it.
                         break;
@@ -103,19 +103,19 @@ public class LagsK {
                 if (grtype[i] == 1) { //halogen
                     //F Cl Br I
                     if (IsHalogen(atom1)) {
-                        atomGroupTypeCount.add(indexAtom1);
+                        matchedAtoms.add(indexAtom1);
                         break;
                     }
                 }
                 if (grtype[i] == 2) { //carbon atom
                     if (IsCarbon(atom1)) {
-                        atomGroupTypeCount.add(indexAtom1);
+                        matchedAtoms.add(indexAtom1);
                         break;
                     }
                 }
                 if ((grtype[i]) == 3) {//H acceptor
                     if (IsAcceptH(atom1, vertexDegree[indexAtom1])) {
-                        atomGroupTypeCount.add(indexAtom1);
+                        matchedAtoms.add(indexAtom1);
                         break;
                     }
                 }
@@ -123,7 +123,7 @@ public class LagsK {
 
                 if ((grtype[i]) == 4) {//donorsH
                     if (IsDonorsH(container, atom1, vertexDegree[indexAtom1], indexAtom1, matxadj)) {
-                        atomGroupTypeCount.add(indexAtom1);
+                        matchedAtoms.add(indexAtom1);
                         break;
                     }
                 }
@@ -131,35 +131,35 @@ public class LagsK {
                 if ((grtype[i]) == 5) {//methyl
 
                     if (IsMethylCarbon(container, atom1, vertexDegree[indexAtom1])) {
-                        atomGroupTypeCount.add(indexAtom1);
+                        matchedAtoms.add(indexAtom1);
                         break;
                     }
                 }
 
                 if ((grtype[i]) == 6) {//insaturation
                     if (IsInsaturation(indexAtom1, vn)) {
-                        atomGroupTypeCount.add(indexAtom1);
+                        matchedAtoms.add(indexAtom1);
                         break;
                     }
                 }
 
                 if ((grtype[i]) == 7) {//alifatic
                     if (IsAlifatic(atom1)) {
-                        atomGroupTypeCount.add(indexAtom1);
+                        matchedAtoms.add(indexAtom1);
                         break;
                     }
                 }
 
                 if ((grtype[i]) == 8) {//aromatic
                     if (IsAromatic(atom1)) {
-                        atomGroupTypeCount.add(indexAtom1);
+                        matchedAtoms.add(indexAtom1);
                         break;
                     }
                 }
 
             }
         }
-        return atomGroupTypeCount;
+        return matchedAtoms;
     }
 
     /**
@@ -170,7 +170,7 @@ public class LagsK {
 
         int[][] distanceMatrix = TopologicalMatrix.getMatrix(container);
         final int MAXK = 9;
-        ArrayList atomGroupTypeCount = new ArrayList();
+        ArrayList matchedAtoms = new ArrayList();
 
         int[] vertexDegree = getVertexDegree(container);
         int[][] matxadj = AdjacencyMatrix.getMatrix(container);
@@ -221,7 +221,7 @@ public class LagsK {
                     if (grtype[i] == 0) { //heteroatom
 
                         if (IsHeteroatoms(atom1)) {
-                            atomGroupTypeCount.add(indexAtom1);
+                            matchedAtoms.add(indexAtom1);
                             break;
                         }
                     }
@@ -229,19 +229,19 @@ public class LagsK {
                     if (grtype[i] == 1) { //halogen
                         //F Cl Br I
                         if (IsHalogen(atom1)) {
-                            atomGroupTypeCount.add(indexAtom1);
+                            matchedAtoms.add(indexAtom1);
                             break;
                         }
                     }
                     if (grtype[i] == 2) { //carbon atom
                         if (IsCarbon(atom1)) {
-                            atomGroupTypeCount.add(indexAtom1);
+                            matchedAtoms.add(indexAtom1);
                             break;
                         }
                     }
                     if ((grtype[i]) == 3) {//H acceptor
                         if (IsAcceptH(atom1, vertexDegree[indexAtom1])) {
-                            atomGroupTypeCount.add(indexAtom1);
+                            matchedAtoms.add(indexAtom1);
                             break;
                         }
                     }
@@ -249,7 +249,7 @@ public class LagsK {
 
                     if ((grtype[i]) == 4) {//donorsH
                         if (IsDonorsH(container, atom1, vertexDegree[indexAtom1], indexAtom1, matxadj)) {
-                            atomGroupTypeCount.add(indexAtom1);
+                            matchedAtoms.add(indexAtom1);
                             break;
                         }
                     }
@@ -257,28 +257,28 @@ public class LagsK {
                     if ((grtype[i]) == 5) {//methyl
 
                         if (IsMethylCarbon(container, atom1, vertexDegree[indexAtom1])) {
-                            atomGroupTypeCount.add(indexAtom1);
+                            matchedAtoms.add(indexAtom1);
                             break;
                         }
                     }
 
                     if ((grtype[i]) == 6) {//insaturation
                         if (IsInsaturation(indexAtom1, vn)) {
-                            atomGroupTypeCount.add(indexAtom1);
+                            matchedAtoms.add(indexAtom1);
                             break;
                         }
                     }
 
                     if ((grtype[i]) == 7) {//alifatic
                         if (IsAlifatic(atom1)) {
-                            atomGroupTypeCount.add(indexAtom1);
+                            matchedAtoms.add(indexAtom1);
                             break;
                         }
                     }
 
                     if ((grtype[i]) == 8) {//aromatic
                         if (IsAromatic(atom1)) {
-                            atomGroupTypeCount.add(indexAtom1);
+                            matchedAtoms.add(indexAtom1);
                             break;
                         }
                     }
@@ -286,7 +286,7 @@ public class LagsK {
                 }
             }
         }
-        return atomGroupTypeCount;
+        return matchedAtoms;
     }
 
     private static boolean IsHeteroatoms(IAtom atom) {
