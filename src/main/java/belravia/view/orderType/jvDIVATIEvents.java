@@ -293,63 +293,63 @@ public class jvDIVATIEvents extends javax.swing.JDialog {
             }
         });
 
-        javax.swing.GroupLayout jEvetn2Layout = new javax.swing.GroupLayout(jEvent2);
-        jEvent2.setLayout(jEvetn2Layout);
-        jEvetn2Layout.setHorizontalGroup(
-            jEvetn2Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-            .addGroup(jEvetn2Layout.createSequentialGroup()
+        javax.swing.GroupLayout jEvent2Layout = new javax.swing.GroupLayout(jEvent2);
+        jEvent2.setLayout(jEvent2Layout);
+        jEvent2Layout.setHorizontalGroup(
+            jEvent2Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(jEvent2Layout.createSequentialGroup()
                 .addContainerGap(13, Short.MAX_VALUE)
-                .addGroup(jEvetn2Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                .addGroup(jEvent2Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                     .addComponent(jMACC2)
                     .addComponent(jEState2)
                     .addComponent(jSubstruc2)
-                    .addGroup(jEvetn2Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.TRAILING, false)
-                        .addGroup(javax.swing.GroupLayout.Alignment.LEADING, jEvetn2Layout.createSequentialGroup()
+                    .addGroup(jEvent2Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.TRAILING, false)
+                        .addGroup(javax.swing.GroupLayout.Alignment.LEADING, jEvent2Layout.createSequentialGroup()
                             .addComponent(jSach2)
                             .addGap(9, 9, 9)
                             .addComponent(jButton15, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
-                        .addGroup(javax.swing.GroupLayout.Alignment.LEADING, jEvetn2Layout.createSequentialGroup()
+                        .addGroup(javax.swing.GroupLayout.Alignment.LEADING, jEvent2Layout.createSequentialGroup()
                             .addComponent(jTerminalP2)
                             .addGap(9, 9, 9)
                             .addComponent(jButton14, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
-                        .addGroup(javax.swing.GroupLayout.Alignment.LEADING, jEvetn2Layout.createSequentialGroup()
+                        .addGroup(javax.swing.GroupLayout.Alignment.LEADING, jEvent2Layout.createSequentialGroup()
                             .addComponent(jWalk2)
                             .addGap(9, 9, 9)
                             .addComponent(jButton10, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
-                        .addGroup(jEvetn2Layout.createSequentialGroup()
+                        .addGroup(jEvent2Layout.createSequentialGroup()
                             .addComponent(jConnectSub2)
                             .addGap(9, 9, 9)
                             .addComponent(jButton8)))
-                    .addGroup(jEvetn2Layout.createSequentialGroup()
+                    .addGroup(jEvent2Layout.createSequentialGroup()
                         .addComponent(jVertpath2)
                         .addGap(9, 9, 9)
                         .addComponent(jButton13))))
         );
 
         // Gives the five secondary configuration buttons one common width.
-        jEvetn2Layout.linkSize(javax.swing.SwingConstants.HORIZONTAL, new java.awt.Component[] {jButton10, jButton13, jButton14, jButton15, jButton8});
+        jEvent2Layout.linkSize(javax.swing.SwingConstants.HORIZONTAL, new java.awt.Component[] {jButton10, jButton13, jButton14, jButton15, jButton8});
 
-        jEvetn2Layout.setVerticalGroup(
-            jEvetn2Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-            .addGroup(jEvetn2Layout.createSequentialGroup()
+        jEvent2Layout.setVerticalGroup(
+            jEvent2Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(jEvent2Layout.createSequentialGroup()
                 .addGap(4, 4, 4)
-                .addGroup(jEvetn2Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                .addGroup(jEvent2Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                     .addComponent(jConnectSub2)
                     .addComponent(jButton8))
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED, -1, Short.MAX_VALUE)
-                .addGroup(jEvetn2Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                .addGroup(jEvent2Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                     .addComponent(jWalk2)
                     .addComponent(jButton10))
                 .addGap(9, 9, 9)
-                .addGroup(jEvetn2Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                .addGroup(jEvent2Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                     .addComponent(jTerminalP2)
                     .addComponent(jButton14))
                 .addGap(9, 9, 9)
-                .addGroup(jEvetn2Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                .addGroup(jEvent2Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                     .addComponent(jSach2, javax.swing.GroupLayout.PREFERRED_SIZE, 20, javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addComponent(jButton15))
                 .addGap(10, 10, 10)
-                .addGroup(jEvetn2Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                .addGroup(jEvent2Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                     .addComponent(jVertpath2)
                     .addComponent(jButton13))
                 .addGap(9, 9, 9)
