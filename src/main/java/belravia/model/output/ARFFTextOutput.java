@@ -6,7 +6,8 @@ import java.io.IOException;
 /**
  * ARFF table: the header declares the first column (the molecule name) as a string attribute and
  * every other column as a numeric attribute, one @attribute line each, then opens the @data
- * section; every row is one comma-separated data line, as PlainTextOutput writes it.
+ * section; every row is one comma-separated data line, as PlainTextOutput writes it, with the
+ * name quoted when it holds a character that ARFF reads as a quote, comment, brace or separator.
  */
 public class ARFFTextOutput extends PlainTextOutput {
 
@@ -22,5 +23,13 @@ public class ARFFTextOutput extends PlainTextOutput {
         }
         header.append("\n@data\n");
         writer.write(header.toString());
+    }
+
+    public void writeLine(String[] items) throws IOException {
+        String[] row = items.clone();
+        if (row[0].matches(".*['\"%{}\\\\,\\s].*")) {
+            row[0] = "'" + row[0].replace("\\", "\\\\").replace("'", "\\'") + "'";
+        }
+        super.writeLine(row);
     }
 }

@@ -53,5 +53,11 @@ class TextOutputTest {
         assertEquals(1.5, Double.parseDouble(row[1].trim()));
         assertEquals("a.sdf_mol_2,-999,-999", arff.get(8));
         assertEquals(9, arff.size());
+
+        // A name with a prime is quoted, so its quote opens no string that runs over the values.
+        FileWriter fw = new FileWriter(dir.resolve("out.arff").toString(), true);
+        new ARFFTextOutput(fw).writeLine(new String[]{"a.sdf_5'-AMP", "1.5 "});
+        fw.close();
+        assertEquals("'a.sdf_5\\'-AMP',1.5 ", Files.readAllLines(dir.resolve("out.arff")).get(9));
     }
 }
